@@ -1,0 +1,32 @@
+package alritec.dealornodeal;
+
+import android.os.CountDownTimer;
+
+class BankerBidIntroTimer extends CountDownTimer {
+    final Game game;
+
+    BankerBidIntroTimer(Game game, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.game = game;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+// not used
+    }
+
+    @Override
+    public void onFinish() {
+
+        game.bankerMessageText.startAnimation(game.bankerMessageAnimation);
+        // Only the two language codes below set text; any other value keeps the previous text, and
+        // null throws.
+        if(Game.languageCode.equals("indonesia")){
+            game.bankerMessageText.setText("Penawaran banker adalah");
+        }
+        if(Game.languageCode.equals("inggris")){
+            game.bankerMessageText.setText("The bid of banker is ...");
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package alritec.dealornodeal;
+
+import android.os.CountDownTimer;
+
+class BankerBidTextTimer extends CountDownTimer {
+    final Game game;
+
+    BankerBidTextTimer(Game game, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.game = game;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+// not used
+    }
+
+    @Override
+    public void onFinish() {
+
+
+        game.bankerMessageText.startAnimation(game.bankerMessageAnimation);
+
+        // Shows the raw offer text with no currency sign or layout handling, unlike
+        // BankerBidDisplayTimer.
+        game.bankerMessageText.setText(game.bankerOfferText);
+    }
+}

@@ -1,0 +1,25 @@
+package alritec.dealornodeal;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+class GameOverBannerTimer extends CountDownTimer {
+
+    final Game_over gameOver;
+
+    GameOverBannerTimer(Game_over game_over, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.gameOver = game_over;
+    }
+
+    /**
+     * Makes failOkButton visible only after the delay; clickability and later hiding are left
+     * alone here.
+     */
+    public void onFinish() {
+        this.gameOver.failOkButton.setVisibility(View.VISIBLE);
+    }
+
+    public void onTick(long millisUntilFinished) {
+    }
+}

@@ -1,0 +1,25 @@
+package alritec.dealornodeal;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+class GameOverButtonTimer extends CountDownTimer {
+
+    final Game_over gameOver;
+
+    GameOverButtonTimer(Game_over game_over, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.gameOver = game_over;
+    }
+
+    /**
+     * Makes okButton visible only after the delay; clickability and later hiding are left alone
+     * here.
+     */
+    public void onFinish() {
+        this.gameOver.okButton.setVisibility(View.VISIBLE);
+    }
+
+    public void onTick(long millisUntilFinished) {
+    }
+}

@@ -1,0 +1,25 @@
+package alritec.dealornodeal;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+/**
+ * Used only as a delay: when the countdown ends it hides box label 18, and ticks do nothing.
+ */
+class HideBoxJTimer extends CountDownTimer {
+    final Game game;
+
+    HideBoxJTimer(Game game , long millisInFuture, long countDownInterval) {
+        super(millisInFuture , countDownInterval);
+        this.game = game;
+    }
+
+    @Override
+    public void onFinish() {
+        game.boxLabel18.setVisibility(View.INVISIBLE);
+    }
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package alritec.dealornodeal;
+
+import android.os.CountDownTimer;
+
+/**
+ * One-shot: sets valueLabel8 to terpilih; HighlightBox15Timer targets the same label.
+ */
+class HighlightBox16Timer extends CountDownTimer{
+    final Game game;
+
+    HighlightBox16Timer(Game g,long startTime, long interval) {
+        super(startTime, interval);
+        game = g;
+    }
+
+    @Override
+    public void onFinish() {
+        game.valueLabel8.setBackgroundResource(R.drawable.terpilih);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+}
