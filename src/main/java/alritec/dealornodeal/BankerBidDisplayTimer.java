@@ -29,17 +29,18 @@ class BankerBidDisplayTimer extends CountDownTimer {
         // Layout 1 breaks the line after the label; layout 2 keeps label and amount on one line.
         if (game.layoutMode == 1) {
             if(Game.languageCode.equals("indonesia")){
-                // Indonesian appends ",-" after the amount; English prefixes "$ " instead.
+                // bankerOfferText carries its "Rp " or "$ " prefix; Indonesian appends ",-" after
+                // the amount.
                 game.bankerBidText.setText(Html.fromHtml("<small><small>Penawaran Banker" + " :" + "</small></small>" + "<br>" + game.bankerOfferText + "," + "-"));}
             if(Game.languageCode.equals("inggris")){
-                game.bankerBidText.setText(Html.fromHtml("<small><small>Bid of Banker" + " :" + "</small></small>" + "<br>" + "$ " + game.bankerOfferText));}
+                game.bankerBidText.setText(Html.fromHtml("<small><small>Bid of Banker" + " :" + "</small></small>" + "<br>" + game.bankerOfferText));}
 
         }
         if (game.layoutMode == 2) {
             if(Game.languageCode.equals("indonesia")){
                 game.bankerBidText.setText(Html.fromHtml("<small><small>Penawaran Banker" + " :" + "</small></small>" + game.bankerOfferText + "," + "-"));}
             if(Game.languageCode.equals("inggris")){
-                game.bankerBidText.setText(Html.fromHtml("<small><small>Bid of Banker" + " :" + "</small></small>" + "$ " + game.bankerOfferText));}
+                game.bankerBidText.setText(Html.fromHtml("<small><small>Bid of Banker" + " :" + "</small></small>" + game.bankerOfferText));}
         }
     }
 

@@ -18,14 +18,14 @@ class BankerBidIntroTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        game.bankerMessageText.startAnimation(game.bankerMessageAnimation);
+        game.bankerText.startAnimation(game.bankerWordsAppearAnim);
         // Only the two language codes below set text; any other value keeps the previous text, and
         // null throws.
         if(Game.languageCode.equals("indonesia")){
-            game.bankerMessageText.setText("Penawaran banker adalah");
+            game.bankerText.setText("Penawaran banker adalah");
         }
         if(Game.languageCode.equals("inggris")){
-            game.bankerMessageText.setText("The bid of banker is ...");
+            game.bankerText.setText("The bid of banker is ...");
         }
 
     }

@@ -19,10 +19,10 @@ class BankerBidTextTimer extends CountDownTimer {
     public void onFinish() {
 
 
-        game.bankerMessageText.startAnimation(game.bankerMessageAnimation);
+        game.bankerText.startAnimation(game.bankerWordsAppearAnim);
 
         // Shows the raw offer text with no currency sign or layout handling, unlike
         // BankerBidDisplayTimer.
-        game.bankerMessageText.setText(game.bankerOfferText);
+        game.bankerText.setText(game.bankerOfferText);
     }
 }

@@ -219,6 +219,8 @@ public class Game extends Activity {
     }
 
     String formatBuffer;
+    /** The opened amount as shown, filled by the reveal timers. */
+    String extraOfferText;
 
     /**
      * Reads every row and keeps the values of the last one. Column 0 is the name, 5 the language,
@@ -1229,6 +1231,7 @@ public class Game extends Activity {
         if (languageCode.equals("inggris")) {
             runningText.setText("You've refused\nsuitcase number " + openedValueOrder[openedPointer]);
         }
+        runningText.setVisibility(View.VISIBLE);
         runningText.startAnimation(runningTextAnim);
         nextOpenedBoxButton.setVisibility(View.GONE);
         nextOpenedBoxButton.setClickable(false);
@@ -1404,7 +1407,7 @@ public class Game extends Activity {
                 dialogText.setText(Html.fromHtml("You have received a bid banker worth <b><br>" + bankerOfferText + "</b><br>to be exchanged with your suitcase number " + chosenBoxText.getText()));
             }
         }//pembatas else
-        new FinalResultTimer(this, 5000, 100).start();
+        new ResultAnimationTimer(this, 5000, 100).start();
         new SuitcaseOpenPromptTimer(this, 8000, 100).start();
         new OfferRevealTimer(this, 8600, 100).start();
         new PriceRevealTimer(this, 15000, 100).start();
@@ -1463,8 +1466,8 @@ public class Game extends Activity {
     }
 
     /**
-     * Boxes are made unclickable before each pick is handled, and onBoxPicked does not turn them
-     * back on.
+     * Boxes are made unclickable before each pick is handled; onBoxPicked turns them back on while
+     * the round's quota is not reached.
      */
     public void fungsi_game(View view) {
         switch (view.getId()) {
@@ -1685,7 +1688,7 @@ public class Game extends Activity {
 
                 setButtonsClickable(false);
                 openBoxLayout.startAnimation(boxFadeOutAnim);
-                new NextCaseTimer(this, 300, 100).start();
+                new HideOfferViewsTimer(this, 300, 100).start();
                 new NextRoundTimer2(this, 3000, 100).start();
                 break;
             case R.id.tombol_munculkan_banker:
@@ -1853,7 +1856,7 @@ public class Game extends Activity {
             collectOpenedValues();
             buildSelectedBoxesText();
         }//pembatas else
-        new HighlightBox01Timer(this, 100, 100).start();
+        new OfferCheckTimer(this, 100, 100).start();
     }//pembatas eventListener
 
     /**
@@ -1963,47 +1966,47 @@ public class Game extends Activity {
             switch (suitcaseValues[openedValueOrder[openedPointer] - 1]) {
                 case 100:
                     valueLabel1.startAnimation(valueBlinkAnim);
-                    new ValueHighlightTimerA(this, 500, 100).start();
-                    new ValueHighlightTimerB(this, 1000, 100).start();
+                    new HighlightBox01Timer(this, 500, 100).start();
+                    new HighlightBox02Timer(this, 1000, 100).start();
                     break;
                 case 200:
                     valueLabel2.startAnimation(valueBlinkAnim);
-                    new HighlightBox02Timer(this, 500, 100).start();
-                    new HighlightBox03Timer(this, 1000, 100).start();
+                    new HighlightBox03Timer(this, 500, 100).start();
+                    new HighlightBox04Timer(this, 1000, 100).start();
                     break;
                 case 500:
                     valueLabel3.startAnimation(valueBlinkAnim);
-                    new HighlightBox04Timer(this, 500, 100).start();
-                    new HighlightBox05Timer(this, 1000, 100).start();
+                    new HighlightBox05Timer(this, 500, 100).start();
+                    new HighlightBox06Timer(this, 1000, 100).start();
                     break;
                 case 1000:
                     valueLabel4.startAnimation(valueBlinkAnim);
-                    new HighlightBox06Timer(this, 500, 100).start();
-                    new HighlightBox07Timer(this, 1000, 100).start();
+                    new HighlightBox07Timer(this, 500, 100).start();
+                    new HighlightBox08Timer(this, 1000, 100).start();
                     break;
                 case 5000:
                     valueLabel5.startAnimation(valueBlinkAnim);
-                    new HighlightBox08Timer(this, 500, 100).start();
-                    new HighlightBox09Timer(this, 1000, 100).start();
+                    new HighlightBox09Timer(this, 500, 100).start();
+                    new HighlightBox10Timer(this, 1000, 100).start();
                     break;
                 case 10000:
                     valueLabel6.startAnimation(valueBlinkAnim);
-                    new HighlightBox10Timer(this, 500, 100).start();
-                    new HighlightBox11Timer(this, 1000, 100).start();
+                    new HighlightBox11Timer(this, 500, 100).start();
+                    new HighlightBox12Timer(this, 1000, 100).start();
                     break;
                 case 25000:
                     valueLabel7.startAnimation(valueBlinkAnim);
-                    new HighlightBox12Timer(this, 500, 100).start();
-                    new HighlightBox13Timer(this, 1000, 100).start();
+                    new HighlightBox13Timer(this, 500, 100).start();
+                    new HighlightBox14Timer(this, 1000, 100).start();
                     break;
                 case 50000:
                     valueLabel8.startAnimation(valueBlinkAnim);
-                    new HighlightBox14Timer(this, 500, 100).start();
-                    new HighlightBox15Timer(this, 1000, 100).start();
+                    new HighlightBox15Timer(this, 500, 100).start();
+                    new HighlightBox16Timer(this, 1000, 100).start();
                     break;
                 case 100000:
                     valueLabel9.startAnimation(valueBlinkAnim);
-                    new HighlightBox16Timer(this, 500, 100).start();
+                    new HighlightBox17Timer(this, 500, 100).start();
                     new HighlightBox18Timer(this, 1000, 100).start();
                     break;
                 case 500000:
@@ -2029,31 +2032,31 @@ public class Game extends Activity {
                 case 10000000:
                     valueLabel14.startAnimation(valueBlinkAnim);
                     new HighlightBox27Timer(this, 500, 100).start();
-                    new HighlightBox17Timer(this, 1000, 100).start();
+                    new HighlightBox28Timer(this, 1000, 100).start();
                     break;
                 case 20000000:
                     valueLabel15.startAnimation(valueBlinkAnim);
-                    new HighlightBox28Timer(this, 500, 100).start();
-                    new HighlightBox29Timer(this, 1000, 100).start();
+                    new HighlightBox29Timer(this, 500, 100).start();
+                    new HighlightBox30Timer(this, 1000, 100).start();
                     break;
                 case 30000000:
                     valueLabel16.startAnimation(valueBlinkAnim);
-                    new HighlightBox30Timer(this, 500, 100).start();
-                    new HighlightBox31Timer(this, 1000, 100).start();
+                    new HighlightBox31Timer(this, 500, 100).start();
+                    new HighlightBox32Timer(this, 1000, 100).start();
                     break;
                 case 50000000:
                     valueLabel17.startAnimation(valueBlinkAnim);
-                    new HighlightBox32Timer(this, 500, 100).start();
-                    new HighlightBox33Timer(this, 1000, 100).start();
+                    new HighlightBox33Timer(this, 500, 100).start();
+                    new HighlightBox34Timer(this, 1000, 100).start();
                     break;
                 case 75000000:
                     valueLabel18.startAnimation(valueBlinkAnim);
-                    new HighlightBox34Timer(this, 500, 100).start();
-                    new HighlightBox35Timer(this, 1000, 100).start();
+                    new HighlightBox35Timer(this, 500, 100).start();
+                    new HighlightBox36Timer(this, 1000, 100).start();
                     break;
                 case 100000000:
                     valueLabel19.startAnimation(valueBlinkAnim);
-                    new HighlightBox36Timer(this, 500, 100).start();
+                    new HighlightBox37Timer(this, 500, 100).start();
                     new HighlightBox38Timer(this, 1000, 100).start();
                     break;
                 case 200000000:
@@ -2087,82 +2090,82 @@ public class Game extends Activity {
                 case 10:
                     valueLabel4.startAnimation(valueBlinkAnim);
                     new CaseHighlightTimer7(this, 500, 100).start();
-                    new CaseHighlightTimer9(this, 1000, 100).start();
+                    new CaseHighlightTimer8(this, 1000, 100).start();
                     break;
                 case 20:
                     valueLabel5.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer10(this, 500, 100).start();
-                    new CaseHighlightTimer11(this, 1000, 100).start();
+                    new CaseHighlightTimer9(this, 500, 100).start();
+                    new CaseHighlightTimer10(this, 1000, 100).start();
                     break;
                 case 50:
                     valueLabel6.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer12(this, 500, 100).start();
-                    new CaseHighlightTimer13(this, 1000, 100).start();
+                    new CaseHighlightTimer11(this, 500, 100).start();
+                    new CaseHighlightTimer12(this, 1000, 100).start();
                     break;
                 case 100:
                     valueLabel7.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer14(this, 500, 100).start();
-                    new CaseHighlightTimer15(this, 1000, 100).start();
+                    new CaseHighlightTimer13(this, 500, 100).start();
+                    new CaseHighlightTimer14(this, 1000, 100).start();
                     break;
                 case 200:
                     valueLabel8.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer16(this, 500, 100).start();
-                    new CaseHighlightTimer17(this, 1000, 100).start();
+                    new CaseHighlightTimer15(this, 500, 100).start();
+                    new CaseHighlightTimer16(this, 1000, 100).start();
                     break;
                 case 500:
                     valueLabel9.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer18(this, 500, 100).start();
-                    new CaseHighlightTimer19(this, 1000, 100).start();
+                    new CaseHighlightTimer17(this, 500, 100).start();
+                    new CaseHighlightTimer18(this, 1000, 100).start();
                     break;
                 case 1000:
                     valueLabel10.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer20(this, 500, 100).start();
-                    new CaseHighlightTimer21(this, 1000, 100).start();
+                    new CaseHighlightTimer19(this, 500, 100).start();
+                    new CaseHighlightTimer20(this, 1000, 100).start();
                     break;
                 case 2000:
                     valueLabel11.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer22(this, 500, 100).start();
-                    new CaseHighlightTimer23(this, 1000, 100).start();
+                    new CaseHighlightTimer21(this, 500, 100).start();
+                    new CaseHighlightTimer22(this, 1000, 100).start();
                     break;
                 case 5000:
                     valueLabel12.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer24(this, 500, 100).start();
-                    new CaseHighlightTimer25(this, 1000, 100).start();
+                    new CaseHighlightTimer23(this, 500, 100).start();
+                    new CaseHighlightTimer24(this, 1000, 100).start();
                     break;
                 case 10000:
                     valueLabel13.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer26(this, 500, 100).start();
-                    new CaseHighlightTimer27(this, 1000, 100).start();
+                    new CaseHighlightTimer25(this, 500, 100).start();
+                    new CaseHighlightTimer26(this, 1000, 100).start();
                     break;
                 case 20000:
                     valueLabel14.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer28(this, 500, 100).start();
-                    new CaseHighlightTimer29(this, 1000, 100).start();
+                    new CaseHighlightTimer27(this, 500, 100).start();
+                    new CaseHighlightTimer28(this, 1000, 100).start();
                     break;
                 case 50000:
                     valueLabel15.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer30(this, 500, 100).start();
-                    new CaseHighlightTimer31(this, 1000, 100).start();
+                    new CaseHighlightTimer29(this, 500, 100).start();
+                    new CaseHighlightTimer30(this, 1000, 100).start();
                     break;
                 case 100000:
                     valueLabel16.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer32(this, 500, 100).start();
-                    new CaseHighlightTimer33(this, 1000, 100).start();
+                    new CaseHighlightTimer31(this, 500, 100).start();
+                    new CaseHighlightTimer32(this, 1000, 100).start();
                     break;
                 case 250000:
                     valueLabel17.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer34(this, 500, 100).start();
-                    new CaseHighlightTimer35(this, 1000, 100).start();
+                    new CaseHighlightTimer33(this, 500, 100).start();
+                    new CaseHighlightTimer34(this, 1000, 100).start();
                     break;
                 case 500000:
                     valueLabel18.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer36(this, 500, 100).start();
-                    new CaseHighlightTimer37(this, 1000, 100).start();
+                    new CaseHighlightTimer35(this, 500, 100).start();
+                    new CaseHighlightTimer36(this, 1000, 100).start();
                     break;
                 case 750000:
                     valueLabel19.startAnimation(valueBlinkAnim);
-                    new CaseHighlightTimer38(this, 500, 100).start();
-                    new CaseHighlightTimer39(this, 1000, 100).start();
+                    new CaseHighlightTimer37(this, 500, 100).start();
+                    new CaseHighlightTimer38(this, 1000, 100).start();
                     break;
                 case 1000000:
                     goldenBoxOpened = 1;
@@ -2444,102 +2447,102 @@ public class Game extends Activity {
             case 1:
                 boxLabel1.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[1] = 3;
-                new HideBox1Timer(this, 1000, 100).start();
+                new BoxLabel1HideTimer(this, 1000, 100).start();
                 break;
             case 2:
                 boxLabel2.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[2] = 3;
-                new HideBox2Timer(this, 1000, 100).start();
+                new BoxLabel2HideTimer(this, 1000, 100).start();
                 break;
             case 3:
                 boxLabel3.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[3] = 3;
-                new HideBox3Timer(this, 1000, 100).start();
+                new BoxLabel3HideTimer(this, 1000, 100).start();
                 break;
             case 4:
                 boxLabel4.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[4] = 3;
-                new HideBox4Timer(this, 1000, 100).start();
+                new BoxLabel4HideTimer(this, 1000, 100).start();
                 break;
             case 5:
                 boxLabel5.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[5] = 3;
-                new HideBox5Timer(this, 1000, 100).start();
+                new BoxLabel5HideTimer(this, 1000, 100).start();
                 break;
             case 6:
                 boxLabel6.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[6] = 3;
-                new HideBox6Timer(this, 1000, 100).start();
+                new BoxLabel6HideTimer(this, 1000, 100).start();
                 break;
             case 7:
                 boxLabel7.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[7] = 3;
-                new HideBox7Timer(this, 1000, 100).start();
+                new BoxLabel7HideTimer(this, 1000, 100).start();
                 break;
             case 8:
                 boxLabel8.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[8] = 3;
-                new HideBox8Timer(this, 1000, 100).start();
+                new BoxLabel8HideTimer(this, 1000, 100).start();
                 break;
             case 9:
                 boxLabel9.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[9] = 3;
-                new HideBox9Timer(this, 1000, 100).start();
+                new BoxLabel9HideTimer(this, 1000, 100).start();
                 break;
             case 10:
                 boxLabel10.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[10] = 3;
-                new HideBox10Timer(this, 1000, 100).start();
+                new BoxLabel10HideTimer(this, 1000, 100).start();
                 break;
             case 11:
                 boxLabel11.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[11] = 3;
-                new HideBox11Timer(this, 1000, 100).start();
+                new BoxLabel11HideTimer(this, 1000, 100).start();
                 break;
             case 12:
                 boxLabel12.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[12] = 3;
-                new HideBox12Timer(this, 1000, 100).start();
+                new HideBoxDTimer(this, 1000, 100).start();
                 break;
             case 13:
                 boxLabel13.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[13] = 3;
-                new HideBox13Timer(this, 1000, 100).start();
+                new HideBoxETimer(this, 1000, 100).start();
                 break;
             case 14:
                 boxLabel14.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[14] = 3;
-                new HideBox14Timer(this, 1000, 100).start();
+                new HideBoxFTimer(this, 1000, 100).start();
                 break;
             case 15:
                 boxLabel15.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[15] = 3;
-                new HideBox15Timer(this, 1000, 100).start();
+                new HideBoxGTimer(this, 1000, 100).start();
                 break;
             case 16:
                 boxLabel16.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[16] = 3;
-                new HideBox16Timer(this, 1000, 100).start();
+                new HideBoxHTimer(this, 1000, 100).start();
                 break;
             case 17:
                 boxLabel17.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[17] = 3;
-                new HideBox17Timer(this, 1000, 100).start();
+                new HideBoxITimer(this, 1000, 100).start();
                 break;
             case 18:
                 boxLabel18.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[18] = 3;
-                new HideBox18Timer(this, 1000, 100).start();
+                new HideBoxJTimer(this, 1000, 100).start();
                 break;
             case 19:
                 boxLabel19.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[19] = 3;
-                new HideBox19Timer(this, 1000, 100).start();
+                new HideBoxKTimer(this, 1000, 100).start();
                 break;
             case 20:
                 boxLabel20.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[20] = 3;
-                new HideBox20Timer(this, 1000, 100).start();
+                new HideBoxLTimer(this, 1000, 100).start();
                 break;
         }
     }
@@ -2921,7 +2924,7 @@ public class Game extends Activity {
         dialogHostLayout.startAnimation(dialogHideAnim);
         new NoDealResultTimer(this, 600, 100).start();
         new HideResultImageTimerB(this, 5100, 100).start();
-        new NoDealNextTimer(this, 6100, 100).start();
+        new NextCaseTimer(this, 6100, 100).start();
     }
 
     public void showFinalNoDeal() {

@@ -13,11 +13,11 @@ class GameOverBannerTimer extends CountDownTimer {
     }
 
     /**
-     * Makes failOkButton visible only after the delay; clickability and later hiding are left
+     * Makes tombol_ok_gagal visible only after the delay; clickability and later hiding are left
      * alone here.
      */
     public void onFinish() {
-        this.gameOver.failOkButton.setVisibility(View.VISIBLE);
+        this.gameOver.tombol_ok_gagal.setVisibility(View.VISIBLE);
     }
 
     public void onTick(long millisUntilFinished) {

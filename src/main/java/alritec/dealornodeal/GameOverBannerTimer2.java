@@ -13,11 +13,11 @@ class GameOverBannerTimer2 extends CountDownTimer {
     }
 
     /**
-     * Same as GameOverBannerTimer: failOkButton becomes visible only after the delay, nothing else
+     * Same as GameOverBannerTimer: tombol_ok_gagal becomes visible only after the delay, nothing else
      * changes.
      */
     public void onFinish() {
-        this.gameOver.failOkButton.setVisibility(View.VISIBLE);
+        this.gameOver.tombol_ok_gagal.setVisibility(View.VISIBLE);
     }
 
     public void onTick(long millisUntilFinished) {

@@ -13,11 +13,11 @@ class GameOverButtonTimer extends CountDownTimer {
     }
 
     /**
-     * Makes okButton visible only after the delay; clickability and later hiding are left alone
+     * Makes tombol_ok visible only after the delay; clickability and later hiding are left alone
      * here.
      */
     public void onFinish() {
-        this.gameOver.okButton.setVisibility(View.VISIBLE);
+        this.gameOver.tombol_ok.setVisibility(View.VISIBLE);
     }
 
     public void onTick(long millisUntilFinished) {

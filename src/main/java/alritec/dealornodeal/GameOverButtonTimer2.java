@@ -13,11 +13,11 @@ class GameOverButtonTimer2 extends CountDownTimer {
     }
 
     /**
-     * Same as GameOverButtonTimer: okButton becomes visible only after the delay, nothing else
+     * Same as GameOverButtonTimer: tombol_ok becomes visible only after the delay, nothing else
      * changes.
      */
     public void onFinish() {
-        this.gameOver.okButton.setVisibility(View.VISIBLE);
+        this.gameOver.tombol_ok.setVisibility(View.VISIBLE);
     }
 
     public void onTick(long millisUntilFinished) {

@@ -441,6 +441,7 @@ public class Leaderboard extends Activity {
     @Override
     public void onStart() {
         super.onStart();
+        loadScores();
 
         if (hasInternet()) {
             PageFetchTask updateRead = new PageFetchTask(this);

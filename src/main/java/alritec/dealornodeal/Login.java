@@ -233,6 +233,7 @@ public class Login extends Activity {
                     language = "inggris";
                     Leaderboard.language = "inggris";
                     Game.languageCode = "inggris";
+                    Game_over.language = "inggris";
                     Tutorial.language = "inggris";
                     Toast.makeText(this, "Game using English", Toast.LENGTH_SHORT).show();
                 }
@@ -243,6 +244,7 @@ public class Login extends Activity {
                     language = "indonesia";
                     Leaderboard.language = "indonesia";
                     Game.languageCode = "indonesia";
+                    Game_over.language = "indonesia";
                     Tutorial.language = "indonesia";
                     Toast.makeText(this, "Menggunakan Bahasa", Toast.LENGTH_SHORT).show();
                 }

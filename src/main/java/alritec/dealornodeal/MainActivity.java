@@ -92,7 +92,7 @@ public class MainActivity extends android.support.v7.a.u {
                 if(languageIndex%2==0)
                 {
                     Login.language = "inggris";
-                    Game.language = "inggris";
+                    Game.languageCode = "inggris";
                     Tutorial.language = "inggris";
                     Leaderboard.language = "inggris";
                     Game_over.language = "inggris";
@@ -100,12 +100,12 @@ public class MainActivity extends android.support.v7.a.u {
                 if(languageIndex%2==1)
                 {
                     Login.language = "indonesia";
-                    Game.language = "indonesia";
+                    Game.languageCode = "indonesia";
                     Tutorial.language = "indonesia";
                     Leaderboard.language = "indonesia";
                     Game_over.language = "indonesia";
                 }
-                Log.d("kuda", "2 bhasa : " + Game.language+" dan idnya "+languageIndex);
+                Log.d("kuda", "2 bhasa : " + Game.languageCode+" dan idnya "+languageIndex);
                 // The count is raised and saved before navigating, so the stored value already
                 // includes this press.
                 playCount++;
@@ -149,7 +149,7 @@ public class MainActivity extends android.support.v7.a.u {
                     language = "inggris";
                     Login.language = "inggris";
                     Leaderboard.language = "inggris";
-                    Game.language = "inggris";
+                    Game.languageCode = "inggris";
                     Tutorial.language = "inggris";
                     Toast.makeText(this, "Game Using English", Toast.LENGTH_SHORT).show();
                 }
@@ -159,11 +159,11 @@ public class MainActivity extends android.support.v7.a.u {
                     language = "indonesia";
                     Login.language = "indonesia";
                     Leaderboard.language = "indonesia";
-                    Game.language = "indonesia";
+                    Game.languageCode = "indonesia";
                     Tutorial.language = "indonesia";
                     Toast.makeText(this, "Menggunakan Bahasa", Toast.LENGTH_SHORT).show();
                 }
-                Log.d("kuda", "1 bhasa : " + Game.language+" dan idnya "+languageIndex);
+                Log.d("kuda", "1 bhasa : " + Game.languageCode+" dan idnya "+languageIndex);
                 // The language is only persisted when a player row exists. The update matches rows
                 // by the loaded username.
                 if(recordCount>0)
@@ -274,7 +274,7 @@ public class MainActivity extends android.support.v7.a.u {
             if (language.equals("indonesia")) {
                 languageView.setBackgroundResource(R.drawable.indonesia);
                 Login.language = "indonesia";
-                Game.language = "indonesia";
+                Game.languageCode = "indonesia";
                 Game_over.language = "indonesia";
                 Leaderboard.language = "indonesia";
                 // Index 1 is odd, which keeps the parity rule in fun_main in step with the stored
@@ -284,7 +284,7 @@ public class MainActivity extends android.support.v7.a.u {
             if (language.equals("inggris")) {
                 languageView.setBackgroundResource(R.drawable.inggris);
                 Login.language = "inggris";
-                Game.language = "inggris";
+                Game.languageCode = "inggris";
                 Game_over.language = "inggris";
                 Leaderboard.language = "inggris";
                 languageIndex = 2;
@@ -295,7 +295,7 @@ public class MainActivity extends android.support.v7.a.u {
         {
             languageView.setBackgroundResource(R.drawable.indonesia);
             Login.language = "indonesia";
-            Game.language = "indonesia";
+            Game.languageCode = "indonesia";
             Game_over.language = "indonesia";
             Leaderboard.language = "indonesia";
             languageIndex = 1;

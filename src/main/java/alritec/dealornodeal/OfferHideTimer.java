@@ -18,11 +18,11 @@ class OfferHideTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        game.bankerPanel.setVisibility(View.GONE);
-        game.bankerBackground.setVisibility(View.GONE);
+        game.dialogHostLayout.setVisibility(View.GONE);
+        game.hostImage.setVisibility(View.GONE);
         // Unlike OfferRevealTimer2, the overlay is hidden too and the round info view is left
         // untouched.
-        game.roundOverlay.setVisibility(View.GONE);
+        game.safeAreaLayout.setVisibility(View.GONE);
 
     }
 }

@@ -19,12 +19,12 @@ class OfferRevealTimer2 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        game.bankerPanel.setVisibility(View.GONE);
-        game.bankerBackground.setVisibility(View.GONE);
+        game.dialogHostLayout.setVisibility(View.GONE);
+        game.hostImage.setVisibility(View.GONE);
         // The overlay and info view are shown before the animation starts, so the animation runs
         // on a visible view.
-        game.roundOverlay.setVisibility(View.VISIBLE);
-        game.roundInfoView.setVisibility(View.VISIBLE);
-        game.roundInfoView.startAnimation(game.roundInfoAnimation);
+        game.safeAreaLayout.setVisibility(View.VISIBLE);
+        game.bankerLayout.setVisibility(View.VISIBLE);
+        game.bankerLayout.startAnimation(game.bankerAppearAnim);
     }
 }

@@ -20,8 +20,8 @@ class RoundAdvanceTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        game.roundInfoView.setVisibility(View.GONE);
-        game.roundOverlay.setVisibility(View.GONE);
+        game.bankerLayout.setVisibility(View.GONE);
+        game.safeAreaLayout.setVisibility(View.GONE);
 
         // The index must be incremented first: updateStageButtons receives the new value, and each
         // finish advances exactly one stage.

@@ -20,24 +20,24 @@ class SuitcaseRevealTimer extends CountDownTimer {
         this.game.boxOpenedFlags[game.playerBoxNumber]=9;
         this.game.chosenBoxText.startAnimation(game.boxAppearAnim);
         this.game.chosenBoxText.setText(""+game.playerBoxNumber);
-        // bankerActiveFlag makes the value and score be recorded once only, even if this timer
+        // secondLoopFlag makes the value and score be recorded once only, even if this timer
         // finishes again later.
-        if(!this.game.bankerActiveFlag)
+        if(!this.game.secondLoopFlag)
         {
             // The shown number is one-based, so box 7 reads suitcaseValues[6]. The label must hold
             // a plain integer.
             this.game.previousProfit = this.game.suitcaseValues[Integer.parseInt(this.game.chosenBoxText.getText().toString())-1];
-            if(Game.language.equals("indonesia")) {
+            if(Game.languageCode.equals("indonesia")) {
                 // The Indonesian score is ten times the stored value, so 5000 gives 50000. The
                 // English score keeps the value unchanged.
                 this.game.finalScore = this.game.previousProfit * 10;
             }
-            if(Game.language.equals("inggris"))
+            if(Game.languageCode.equals("inggris"))
             {
                this.game.finalScore = this.game.previousProfit;
             }
             Game_over.chosenValue = game.previousProfit;
-            this.game.bankerActiveFlag = true;
+            this.game.secondLoopFlag = true;
         }
     }
     @Override
