@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -59,7 +58,9 @@ public class GameTest {
         int chosen = boxValues[PLAYER_BOX];
         Game_over gameOver = gameOver();
         assertOutcome(gameOver, chosen, offer, 1);
-        assertEquals(String.valueOf(offer), storedScore("score"));
+        assertEquals(String.valueOf(offer), HomeTest.stored("score"));
+        game.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -85,7 +86,7 @@ public class GameTest {
         int chosen = boxValues[PLAYER_BOX];
         Game_over gameOver = gameOver();
         assertOutcome(gameOver, chosen, offer, 0);
-        assertEquals(String.valueOf(chosen), storedScore("value_2"));
+        assertEquals(String.valueOf(chosen), HomeTest.stored("value_2"));
         assertEquals(18, opened.size());
     }
 
@@ -269,12 +270,6 @@ public class GameTest {
             assertTrue(detail, detail.contains("Rp " + format(chosen * 10).replace(",", "."))
                     && detail.contains("Rp " + format(offer).replace(",", ".")));
         }
-    }
-
-    private String storedScore(String column) {
-        Cursor cursor = new SurveyDatabaseHelper(game).getReadableDatabase().rawQuery("SELECT " + column + " FROM tbl_data", null);
-        cursor.moveToFirst();
-        return cursor.getString(0);
     }
 
     private void pick(int box, int drawable) {
