@@ -13,8 +13,8 @@ class GameOverBannerTimer2 extends CountDownTimer {
     }
 
     /**
-     * Same as GameOverBannerTimer: tombol_ok_gagal becomes visible only after the delay, nothing else
-     * changes.
+     * Same as GameOverBannerTimer: tombol_ok_gagal becomes visible only after the delay, nothing
+     * else changes.
      */
     public void onFinish() {
         this.gameOver.tombol_ok_gagal.setVisibility(View.VISIBLE);

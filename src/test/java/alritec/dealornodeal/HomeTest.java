@@ -62,6 +62,7 @@ public class HomeTest {
         MainActivity home = home();
         home.findViewById(R.id.pilihan_bahasa).performClick();
         assertEquals("Game Using English", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.inggris, shadowOf(home.findViewById(R.id.pilihan_bahasa).getBackground()).getCreatedFromResId());
         assertEquals("inggris", Game.languageCode);
         assertEquals("inggris", stored("value_1"));
         home.findViewById(R.id.pilihan_bahasa).performClick();

@@ -120,4 +120,18 @@ public class LeaderboardTest {
             assertFalse(request, request.contains("Budi"));
         }
     }
+
+    @Test
+    public void okFromPlayOpensGameAndBackReturnsHome() throws Exception {
+        HomeTest.savePlayer("Budi", "indonesia", "0", "0", "1", "3");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.tombol_play).performClick();
+        Leaderboard board = Robolectric.buildActivity(Leaderboard.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitUntil("the list", () -> board.textsSet);
+        assertTrue(board.findViewById(R.id.tombol_ok_leaderboard).isShown());
+        board.findViewById(R.id.tombol_ok_leaderboard).performClick();
+        assertEquals(Game.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+        board.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+    }
 }
