@@ -50,10 +50,11 @@ public class LeaderboardTest {
         }
     }
 
-    /** Twenty players, place k scoring 1000 * (21 - k); place 1 has a space in its name. */
+    /** Twenty players, place k scoring 1000 * (21 - k); places 1 and 5 have a space in their names. */
     private static void seed(String board) throws IOException {
         for (int place = 1; place <= 20; place++) {
-            get(board + "add-pipe/~" + (place == 1 ? "Siti`Aminah" : "P" + place) + "/" + 1000 * (21 - place));
+            String name = place == 1 ? "Siti`Aminah" : place == 5 ? "Dewi`Sri" : "P" + place;
+            get(board + "add-pipe/~" + name + "/" + 1000 * (21 - place));
         }
     }
 
@@ -89,7 +90,7 @@ public class LeaderboardTest {
         assertEquals("P2\n(Rp 190.000,-)", text(board, R.id.text_juara_dua));
         assertEquals("P3\n(Rp 180.000,-)", text(board, R.id.text_juara_tiga));
         String rest = text(board, R.id.text_peringkat_sisa);
-        assertTrue(rest, rest.startsWith("\n4. P4 (Rp 170.000,-)\n5. P5 (Rp 160.000,-)"));
+        assertTrue(rest, rest.startsWith("\n4. P4 (Rp 170.000,-)\n5. Dewi Sri (Rp 160.000,-)\n6. P6"));
         assertTrue(rest, rest.endsWith("\n20. P20 (Rp 10.000,-)"));
         assertEquals(View.GONE, board.findViewById(R.id.tombol_ok_leaderboard).getVisibility());
 
