@@ -68,8 +68,8 @@ public class LeaderboardTest {
         }
     }
 
-    private static Leaderboard openFromHome(MainActivity home) throws InterruptedException {
-        home.findViewById(R.id.tombol_top_20).performClick();
+    private static Leaderboard openFromHome(MainActivity home, int button) throws InterruptedException {
+        home.findViewById(button).performClick();
         Leaderboard board = Robolectric.buildActivity(Leaderboard.class, shadowOf(home).getNextStartedActivity()).setup().get();
         waitUntil("the list", () -> board.textsSet);
         return board;
@@ -84,7 +84,7 @@ public class LeaderboardTest {
         seed(ID);
         seed(EN);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Leaderboard board = openFromHome(home);
+        Leaderboard board = openFromHome(home, R.id.tombol_top_20);
         assertEquals("20 Perolehan Tertinggi", text(board, R.id.judul_leaderboard));
         assertEquals("Siti Aminah\n(Rp 200.000,-)", text(board, R.id.text_juara_satu));
         assertEquals("P2\n(Rp 190.000,-)", text(board, R.id.text_juara_dua));
@@ -95,7 +95,7 @@ public class LeaderboardTest {
         assertEquals(View.GONE, board.findViewById(R.id.tombol_ok_leaderboard).getVisibility());
 
         home.findViewById(R.id.pilihan_bahasa).performClick();
-        board = openFromHome(home);
+        board = openFromHome(home, R.id.tombol_top_20);
         assertEquals("Top 20 Highest Prize", text(board, R.id.judul_leaderboard));
         assertEquals("Siti Aminah\n($ 20,000)", text(board, R.id.text_juara_satu));
         assertTrue(text(board, R.id.text_peringkat_sisa).endsWith("\n19. P19 ($ 2,000)\n20. P20 ($ 1,000)"));
@@ -105,7 +105,7 @@ public class LeaderboardTest {
     public void aPlayerAbovePlace19IsAddedOnTheServer() throws Exception {
         seed(ID);
         HomeTest.savePlayer("Budi", "indonesia", "250000", "0", "1", "9");
-        openFromHome(Robolectric.buildActivity(MainActivity.class).setup().get());
+        openFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tombol_top_20);
         waitUntil("the player's score", () -> server.requests().contains(ID + "add-pipe/~Budi/25000"));
         assertTrue(get(ID + "add-pipe/~X2999AZ/900000000").contains("\n~Budi|25000|"));
     }
@@ -114,7 +114,7 @@ public class LeaderboardTest {
     public void aPlayerBelowPlace19MakesTheScreenDeleteALowEntryAndAddsNothing() throws Exception {
         seed(ID);
         HomeTest.savePlayer("Budi", "indonesia", "1500", "0", "1", "9");
-        Leaderboard board = openFromHome(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Leaderboard board = openFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tombol_top_20);
         String delete = ID + "delete/~" + board.lowerNames[0];
         waitUntil("the delete request", () -> server.requests().contains(delete));
         for (String request : server.requests()) {
@@ -125,10 +125,7 @@ public class LeaderboardTest {
     @Test
     public void okFromPlayOpensGameAndBackReturnsHome() throws Exception {
         HomeTest.savePlayer("Budi", "indonesia", "0", "0", "1", "3");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.tombol_play).performClick();
-        Leaderboard board = Robolectric.buildActivity(Leaderboard.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        waitUntil("the list", () -> board.textsSet);
+        Leaderboard board = openFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tombol_play);
         assertTrue(board.findViewById(R.id.tombol_ok_leaderboard).isShown());
         board.findViewById(R.id.tombol_ok_leaderboard).performClick();
         assertEquals(Game.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
