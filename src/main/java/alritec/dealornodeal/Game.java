@@ -2679,7 +2679,7 @@ public class Game extends Activity {
             dialogMessages[33] = "Baik, Anda sudah menolak 1 koper, yaitu koper " + selectedBoxesText;
             dialogMessages[34] = "Mari kita lihat berapa saja yang telah Anda tolak";
             dialogMessages[35] = "Sudah 1 koper yang Anda telah tolak. Mari kita lihat penawaran banker";
-            dialogMessages[36] = "Banker menawar koper " + chosenBoxText.getText() + " Anda dengan : <br><b>" + bankerOfferText + "</b><br><h3><Deal or No Deal ?</h3>";
+            dialogMessages[36] = "Banker menawar koper " + chosenBoxText.getText() + " Anda dengan : <br><b>" + bankerOfferText + "</b><br><h3>Deal or No Deal ?</h3>";
             dialogMessages[37] = "Anda telah menolak tawaran banker sebesar <br><b>" + bankerOfferText + "<br>Tersisa 4 koper lagi.</b>";
             if (goldenBoxOpened == 0) {
                 dialogMessages[38] =

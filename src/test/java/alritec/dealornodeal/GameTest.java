@@ -38,6 +38,7 @@ public class GameTest {
     private int[] boxValues = new int[21];
     private int[] sortedValues;
     private final Set<Integer> opened = new HashSet<>();
+    private String closingLine;
 
     @Test
     public void indonesianGameEndsInDealMidway() {
@@ -46,10 +47,10 @@ public class GameTest {
         assertEquals("2.000.000.000", text(R.id.nominal_20));
         chooseOwnBox();
         int offer = 0;
-        for (int round = 2; round <= 4; round++) {
+        for (int round = 2; round <= 8; round++) {
             eliminate(round, round == 2);
             offer = bankerOffers(round);
-            if (round < 4) {
+            if (round < 8) {
                 tap(R.id.tombol_no_deal);
                 tap(R.id.tombol_next);
             }
@@ -233,8 +234,15 @@ public class GameTest {
         assertEquals(english ? "Bid of Banker :\n" + offerText : "Penawaran Banker :\n" + offerText + ",-",
                 text(R.id.text_penawaran_bangker));
         tap(R.id.tombol_ok_banker);
-        waitUntil("deal or no deal", () -> ready(R.id.tombol_deal) && ready(R.id.tombol_no_deal));
-        assertTrue(text(R.id.text_dialog).contains(offerText));
+        waitUntil("the Deal and No Deal buttons", () -> ready(R.id.tombol_deal) && ready(R.id.tombol_no_deal));
+        String dialog = text(R.id.text_dialog).trim();
+        assertTrue(dialog.contains(offerText));
+        // every offer ends with the question of the game's first offer
+        String closing = dialog.substring(dialog.lastIndexOf('\n') + 1);
+        if (closingLine == null) {
+            closingLine = closing;
+        }
+        assertEquals(closingLine, closing);
         return offer;
     }
 
