@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
+import java.util.Arrays;
 import java.util.Random;
 
 public class Game extends Activity {
@@ -130,15 +131,14 @@ public class Game extends Activity {
 
 
     /**
-     * A width under 400 gives mode 1, and 401–499 gives mode 2. Exactly 400, or 500 and above,
-     * leaves layoutMode as it was, which is 0 on a fresh instance, and onCreate sets a layout only
-     * for modes 1, 2 and 4. This method never assigns mode 4.
+     * A width under 400 gives mode 1, and 400 or more gives mode 2. onCreate sets a layout for
+     * modes 1, 2 and 4. This method never assigns mode 4.
      */
     public void chooseLayoutMode() {
         if (screenWidthDp < 400) {
             layoutMode = 1;
         }
-        if (screenWidthDp > 400 && screenWidthDp < 500) {
+        if (screenWidthDp >= 400) {
             layoutMode = 2;
         }
     }
@@ -244,6 +244,8 @@ public class Game extends Activity {
             }
             savedValue = Integer.parseInt(queryCursor.getString(2));
         }
+        queryCursor.close();
+        database.close();
         // Backticks become spaces only on screen. saveScoreToDatabase matches nama against
         // playerName exactly as it was read.
         usernameText.setText(playerName.replace("`", " "));
@@ -1738,12 +1740,15 @@ public class Game extends Activity {
 
 
     /**
-     * Maps the indonesia amounts, in ascending order, to the indices 0–19. Any unlisted value,
-     * including 0, leaves valueBracketIndex as it was. The inggris amounts 100, 200, 500, 1,000,
-     * 5,000, 10,000, 50,000, 100,000, 500,000 and 1,000,000 match the same numbers in this list;
-     * the other inggris amounts change nothing.
+     * Maps the amounts of the game's language, in ascending order, to the indices 0–19. Any
+     * unlisted value, including 0, leaves valueBracketIndex as it was.
      */
     public void setWinningBracket(int inputBracket) {
+        int[] inggrisAmounts = {1, 2, 5, 10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 10000, 20000, 50000, 100000, 250000, 500000, 750000, 1000000};
+        if (languageCode.equals("inggris") && Arrays.binarySearch(inggrisAmounts, inputBracket) >= 0) {
+            valueBracketIndex = Arrays.binarySearch(inggrisAmounts, inputBracket);
+            return;
+        }
         switch (inputBracket) {
 
             case 100:
@@ -1829,6 +1834,7 @@ public class Game extends Activity {
             updateSql = "Update tbl_data set value_2 = ?,value_1 = ? WHERE nama = ?";
         }//pembatas if
         database.execSQL(updateSql, new Object[]{String.valueOf(score), languageCode, playerName});
+        database.close();
     }//pembatas method
 
     /**
@@ -2745,7 +2751,7 @@ public class Game extends Activity {
         }//pembatas if
         if (languageCode.equals("inggris")) {
             dialogMessages[0] =
-                    "<Html><b><center>" + "Welcome " + playerName.replace("`", " ") + "" +
+                    "<Html><b><center>" + "Welcome " + playerName.replace("`", " ") + " " +
                             "in game show Deal/No Deal.</b> You had a chance to win <i><b>1 million dollars</b></i> in this " +
                             "game, if you choose the right suitcase.</html>";
 
@@ -2986,11 +2992,11 @@ public class Game extends Activity {
     public void computeBankerOffer() {
         int[] prefixSums = new int[30];
         int openedBoxesCount = 0;
-        // openedBoxesCount is the divisor of the average below. It counts the indices 0 to 19
+        // openedBoxesCount is the divisor of the average below. It counts the boxes 1 to 20
         // whose flag is still 0, so boxes with flag 1 (selected) or 3 (faded out) are left out.
         // This class only ever writes 0 to boxOpenedFlags[0], so that index always adds one to the
-        // count.
-        for (int i = 0; i < 20; i++) {
+        // count, for the player's own box (flag 9), whose amount is still in the total.
+        for (int i = 0; i < 21; i++) {
             if (boxOpenedFlags[i] == 0) {
                 openedBoxesCount++;
                 prefixSums[i] = 0;

@@ -81,6 +81,8 @@ public class Leaderboard extends Activity {
             }
 
         }
+        cursor.close();
+        database.close();
     }
 
     public boolean hasInternet() {
@@ -196,7 +198,7 @@ public class Leaderboard extends Activity {
         names[40] = names[40].toString().replace("~", "");
 
         for (int prune = 28; prune < 32; prune++) {
-            lowerNames[prune - 28] = names[prune];
+            lowerNames[prune - 28] = names[prune].replace("~", "");
             Log.d("kuda", "nama ke - " + prune + " adalah " + names[prune] + " kk " + lowerNames[prune - 28]);
         }
 
@@ -270,80 +272,76 @@ public class Leaderboard extends Activity {
     public void submitScore() {
         loadScores();
 
-        if (hasInternet()) {
-            PageFetchTask updateRead = new PageFetchTask(this);
+        PageFetchTask updateRead = new PageFetchTask(this);
 
-            if (score > scores[19]) {
-                if (language.equals("indonesia"))
-                {
-                    updateRead.execute(
-                            "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_ID/add-pipe/~" + username + "/" + score / 10);
-                }
-
-                if (language.equals("inggris"))
-                {
-                    updateRead.execute(
-                            "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_EN/add-pipe/~" + username + "/" + score);
-
-                    Log.d("kuda", "Score akan diupload : " + score);
-                }
-            } else {
-                if (language.equals("indonesia"))
-                {
-                    updateRead.execute(
-                       "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_ID/add-pipe/~X2999AZ/900000000");
-                }
-
-                if (language.equals("inggris"))
-                {
-
-                    updateRead.execute(
-                            "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_EN/add-pipe/~X2999AZ/900000000");
-
-                }
-
-            }
-
-            Log.d("kuda", "username untuk update : " + username + " skor terkecil klasemen : " + scores[19]);
-
-
-            if(!textsSet) {
-                firstPlaceText.setText(displayNames[1].toString().replace("~", "") + "\n(" + prizes[1] + ")");
-                secondPlaceText.setText(displayNames[2].toString().replace("~", "") + "\n(" + prizes[2] + ")");
-                thirdPlaceText.setText(displayNames[3].toString().replace("~", "") + "\n(" + prizes[3] + ")");
-                restText.setText(rankingText);
-                textsSet = true;
-            }
-        }
-    }
-
-    public void removeLowestEntry()
-    {
-        if (hasInternet()) {
-            PageFetchTask updateRead = new PageFetchTask(this);
-
+        if (score > scores[19]) {
             if (language.equals("indonesia"))
             {
                 updateRead.execute(
-                        "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_ID/delete/~" + lowerNames[deleteIndex]);
+                        "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_ID/add-pipe/~" + username + "/" + score / 10);
+            }
+
+            if (language.equals("inggris"))
+            {
+                updateRead.execute(
+                        "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_EN/add-pipe/~" + username + "/" + score);
+
+                Log.d("kuda", "Score akan diupload : " + score);
+            }
+        } else {
+            if (language.equals("indonesia"))
+            {
+                updateRead.execute(
+                   "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_ID/add-pipe/~X2999AZ/900000000");
             }
 
             if (language.equals("inggris"))
             {
 
                 updateRead.execute(
-                        "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_EN/delete/~" + lowerNames[deleteIndex]);
+                        "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_EN/add-pipe/~X2999AZ/900000000");
 
-            }
-
-            Log.d("kuda", "hapus si peringkat " + (deleteIndex + 27) + lowerNames[deleteIndex]);
-
-
-            if (deleteIndex < 4) {
-                deleteIndex = (deleteIndex + 1);
             }
 
         }
+
+        Log.d("kuda", "username untuk update : " + username + " skor terkecil klasemen : " + scores[19]);
+
+
+        if(!textsSet) {
+            firstPlaceText.setText(displayNames[1].toString().replace("~", "") + "\n(" + prizes[1] + ")");
+            secondPlaceText.setText(displayNames[2].toString().replace("~", "") + "\n(" + prizes[2] + ")");
+            thirdPlaceText.setText(displayNames[3].toString().replace("~", "") + "\n(" + prizes[3] + ")");
+            restText.setText(rankingText);
+            textsSet = true;
+        }
+    }
+
+    public void removeLowestEntry()
+    {
+        PageFetchTask updateRead = new PageFetchTask(this);
+
+        if (language.equals("indonesia"))
+        {
+            updateRead.execute(
+                    "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_ID/delete/~" + lowerNames[deleteIndex]);
+        }
+
+        if (language.equals("inggris"))
+        {
+
+            updateRead.execute(
+                    "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_EN/delete/~" + lowerNames[deleteIndex]);
+
+        }
+
+        Log.d("kuda", "hapus si peringkat " + (deleteIndex + 27) + lowerNames[deleteIndex]);
+
+
+        if (deleteIndex < 3) {
+            deleteIndex = (deleteIndex + 1);
+        }
+
 
         if(!textsSet) {
             firstPlaceText.setText(displayNames[1].toString().replace("~", "") + "\n(" + prizes[1] + ")");
@@ -443,22 +441,20 @@ public class Leaderboard extends Activity {
         super.onStart();
         loadScores();
 
-        if (hasInternet()) {
-            PageFetchTask updateRead = new PageFetchTask(this);
+        PageFetchTask updateRead = new PageFetchTask(this);
 
-            if (language.equals("indonesia"))
-            {
-                updateRead.execute(
-                        "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_ID/add-pipe/~X2999AZ/900000000");
-            }
+        if (language.equals("indonesia"))
+        {
+            updateRead.execute(
+                    "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_ID/add-pipe/~X2999AZ/900000000");
+        }
 
-            if (language.equals("inggris"))
-            {
+        if (language.equals("inggris"))
+        {
 
-                updateRead.execute(
-                        "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_EN/add-pipe/~X2999AZ/900000000");
+            updateRead.execute(
+                    "http://www.dreamlo.com/lb/YOUR_DREAMLO_PRIVATE_KEY_EN/add-pipe/~X2999AZ/900000000");
 
-            }
         }
     }
 }

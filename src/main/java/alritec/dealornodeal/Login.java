@@ -47,6 +47,7 @@ public class Login extends Activity {
         //initialize the new user with value 0
         String updateUser = "Insert Into tbl_data (nama,score,rate,tahap,pakai,value_1,value_2,value_3) Values (?,'0','0','0','0',?,'0','0')";
         database.execSQL(updateUser, new Object[]{sanitizedName, language});
+        database.close();
 
 
     }
@@ -57,7 +58,8 @@ public class Login extends Activity {
 
         //update username for everything//
         String updateUser = "Update tbl_data set nama=?";
-        database.execSQL(updateUser, new Object[]{usernameBox.getText().toString()});
+        database.execSQL(updateUser, new Object[]{usernameBox.getText().toString().replace(" ", "`")});
+        database.close();
     }
 
     public void openTutorial()
@@ -356,6 +358,12 @@ public class Login extends Activity {
         kudaSarapi.loadAd(adRequest);
 
         languageCircle.startAnimation(spinAnimation);
+        // Before any language was chosen, Indonesian is the default, as on Home.
+        if(language == null)
+        {
+            language = "indonesia";
+            Tutorial.language = "indonesia";
+        }
         if(language.equals("indonesia"))
         {
             inputHint.setText("Masukkan Username Anda :");

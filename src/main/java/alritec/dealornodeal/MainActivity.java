@@ -238,6 +238,7 @@ public class MainActivity extends android.support.v7.a.u {
         database=surveyDatabaseHelper.getWritableDatabase();
         String UPDATE_QUERY = "Update tbl_data set rate ='1' WHERE nama = ?";
         database.execSQL(UPDATE_QUERY, new Object[]{username});
+        database.close();
     }
     public void updatePlayCount()
     {
@@ -246,6 +247,7 @@ public class MainActivity extends android.support.v7.a.u {
         String UPDATE_QUERY = "Update tbl_data set pakai = ? WHERE nama = ?";
         // playCount is written as a string to match the text parsing in loadUserData.
         database.execSQL(UPDATE_QUERY, new Object[]{String.valueOf(playCount), username});
+        database.close();
     }
     public void updateLanguage()
     {
@@ -253,6 +255,7 @@ public class MainActivity extends android.support.v7.a.u {
         database=surveyDatabaseHelper.getWritableDatabase();
         String UPDATE_QUERY = "Update tbl_data set value_1 = ? WHERE nama = ?";
         database.execSQL(UPDATE_QUERY, new Object[]{language, username});
+        database.close();
         Log.d("kuda", "value 1 : " + language + " username : " + username);
     }
     @Override

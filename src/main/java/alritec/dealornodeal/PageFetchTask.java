@@ -11,8 +11,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads params[0] off the main thread and passes the text to leaderboard.processData only when
- * something was read.
+ * Checks the connection and downloads params[0] off the main thread, and passes the text to
+ * leaderboard.processData only when the whole of it was read.
  */
 class PageFetchTask extends AsyncTask<String, Void, Void> {
 
@@ -33,7 +33,7 @@ class PageFetchTask extends AsyncTask<String, Void, Void> {
 
         try {
             // Any failure here, including a missing or malformed params[0], is caught below and
-            // leaves body as read so far.
+            // leaves body empty.
             URL url = new URL(params[0]);
             urlConnection = (HttpURLConnection) url.openConnection();
 
@@ -49,6 +49,7 @@ class PageFetchTask extends AsyncTask<String, Void, Void> {
             reader.close();
         } catch (Exception e) {
             e.printStackTrace();
+            body = "";
             if (this.leaderboard.progressDialog != null) {
                 this.leaderboard.progressDialog.dismiss();
             }
@@ -69,6 +70,10 @@ class PageFetchTask extends AsyncTask<String, Void, Void> {
     }
 
     protected Void doInBackground(String... params) {
+        // The ping may take long, so it runs here rather than on the main thread.
+        if (!this.leaderboard.hasInternet()) {
+            return null;
+        }
         return fetchPage(params);
     }
 

@@ -119,6 +119,15 @@ public class GameTest {
         }
     }
 
+    @Test
+    public void screensOf400AndWiderShowTheBoxes() {
+        HomeTest.savePlayer("Budi", "indonesia", "0", "0", "1", "9");
+        for (String width : new String[]{"w400dp", "w600dp"}) {
+            RuntimeEnvironment.setQualifiers(width);
+            start();
+        }
+    }
+
     private void start() {
         Robolectric.buildActivity(MainActivity.class).setup();
         game = Robolectric.buildActivity(Game.class).setup().get();
@@ -202,13 +211,13 @@ public class GameTest {
         assertEquals(openedLabels, greyed);
 
         int total = 0;
-        int count = 1; // slot 0 of the flags always counts, as computeBankerOffer says
+        int count = 1; // the player's own box
         int max = 0;
         int secondMax = 0;
         for (int box = 1; box <= 20; box++) {
             if (!opened.contains(box)) {
                 total += boxValues[box];
-                if (box != PLAYER_BOX && box < 20) {
+                if (box != PLAYER_BOX) {
                     count++;
                 }
                 if (boxValues[box] > max) {

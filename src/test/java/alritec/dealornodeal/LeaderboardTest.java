@@ -113,9 +113,12 @@ public class LeaderboardTest {
     @Test
     public void aPlayerBelowPlace19MakesTheScreenDeleteALowEntryAndAddsNothing() throws Exception {
         seed(ID);
+        for (int place = 21; place <= 31; place++) {
+            get(ID + "add-pipe/~P" + place + "/" + 10 * (32 - place));
+        }
         HomeTest.savePlayer("Budi", "indonesia", "1500", "0", "1", "9");
-        Leaderboard board = openFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tombol_top_20);
-        String delete = ID + "delete/~" + board.lowerNames[0];
+        openFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tombol_top_20);
+        String delete = ID + "delete/~P28";
         waitUntil("the delete request", () -> server.requests().contains(delete));
         for (String request : server.requests()) {
             assertFalse(request, request.contains("Budi"));

@@ -50,6 +50,18 @@ public class LoginTest {
     }
 
     @Test
+    public void opensInIndonesianBeforeAnyLanguageWasChosen() {
+        Login.language = null;
+        Tutorial.language = null;
+        login = Robolectric.buildActivity(Login.class).setup().get();
+        assertEquals("Masukkan Username Anda :", logIn(""));
+        logIn("Budi");
+        assertEquals("indonesia", HomeTest.stored("value_1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Robolectric.buildActivity(Tutorial.class, shadowOf(login).getNextStartedActivity()).setup();
+    }
+
+    @Test
     public void savesTheNewPlayerInTheChosenLanguageAndOpensTutorial() {
         open();
         login.findViewById(R.id.pilihan_bahasa).performClick();
