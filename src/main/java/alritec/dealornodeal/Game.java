@@ -1745,8 +1745,9 @@ public class Game extends Activity {
      */
     public void setWinningBracket(int inputBracket) {
         int[] inggrisAmounts = {1, 2, 5, 10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 10000, 20000, 50000, 100000, 250000, 500000, 750000, 1000000};
-        if (languageCode.equals("inggris") && Arrays.binarySearch(inggrisAmounts, inputBracket) >= 0) {
-            valueBracketIndex = Arrays.binarySearch(inggrisAmounts, inputBracket);
+        int inggrisRank = Arrays.binarySearch(inggrisAmounts, inputBracket);
+        if (languageCode.equals("inggris") && inggrisRank >= 0) {
+            valueBracketIndex = inggrisRank;
             return;
         }
         switch (inputBracket) {
