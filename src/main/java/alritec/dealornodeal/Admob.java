@@ -1,5 +1,6 @@
 package alritec.dealornodeal;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -7,15 +8,15 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Screen with a level counter and an interstitial between levels. The next-level button starts
  * disabled and is disabled again on every load; nothing in this class turns it back on.
  */
-public class Admob extends android.support.v7.a.u {
-    private j interstitialAd;
+public class Admob extends Activity {
+    private InterstitialAd interstitialAd;
     private TextView levelText;
     private int level;
 
@@ -26,28 +27,28 @@ public class Admob extends android.support.v7.a.u {
         // Disable tombol next level dan load the ad.
         nextLevelButton.setEnabled(false);
 
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .c("android_studio:ad_template")
-                .a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template")
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
 
 
     // membuat interstitial baru
-    private j createInterstitialAd() {
-        j interstitialAd = new j(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
 
         // perlu untuk menambahkan ad unit ID mu di string.xml  > interstitial_ad_unit_id.
-        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.a(new AdmobAdListener(this));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new AdmobAdListener(this));
         return interstitialAd;
     }
 
     //Menampilkan  Interstitial atau melakukan up dating level
     final void showAdOrNextLevel() {
         // If this check fails, the level still advances, so a missing ad never blocks play.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             // jika iklan belum dimuat, buat sebuah Toast yang
             // mengatakan iklan tidak muncul

@@ -1,12 +1,12 @@
 package alritec.dealornodeal;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Either a callback re-enables nextLevelButton, so the player can go on. c advances the level
- * directly.
+ * Either load callback re-enables nextLevelButton, so the player can go on. onAdClosed advances the
+ * level directly.
  */
-class AdmobAdListener extends a_2 {
+class AdmobAdListener extends AdListener {
     final Admob admob;
 
     AdmobAdListener(Admob admob) {
@@ -16,17 +16,17 @@ class AdmobAdListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         admob.nextLevelButton.setEnabled(true);
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         admob.nextLevelButton.setEnabled(true);
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         admob.advanceLevel();
 
     }

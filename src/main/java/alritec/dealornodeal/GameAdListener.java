@@ -1,12 +1,12 @@
 package alritec.dealornodeal;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Only c is acted on, and it reloads the game's interstitial through reloadInterstitialAd. The two
- * a callbacks do nothing.
+ * Only onAdClosed is acted on, and it reloads the game's interstitial through reloadInterstitialAd.
+ * The other two callbacks do nothing.
  */
-class GameAdListener extends a_2 {
+class GameAdListener extends AdListener {
     final Game game;
 
     GameAdListener(Game game) {
@@ -16,15 +16,15 @@ class GameAdListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         game.reloadInterstitialAd();
     }
 

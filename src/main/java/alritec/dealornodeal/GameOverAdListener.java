@@ -11,16 +11,16 @@ class GameOverAdListener extends AdListener {
         this.gameOver = game_over;
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
     }
 
     /**
-     * Only c() acts, loading the next interstitial; a() and a(int) do nothing.
+     * Only onAdClosed acts, loading the next interstitial; the other two callbacks do nothing.
      */
-    public void c() {
+    public void onAdClosed() {
         this.gameOver.loadInterstitial();
     }
 }

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 
@@ -48,16 +48,16 @@ public class Game_over extends Activity {
     RelativeLayout rl, rl_gagal;
     Intent intent;
 
-    private j interstitialAd;
+    private InterstitialAd interstitialAd;
 
     // membuat interstitial
-    private j createInterstitialAd() {
-        j interstitialAd = new j(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
 
         // perlu untuk menambahkan ad unit ID mu di string.xml > interstitial_ad_unit_id.
-        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
-        interstitialAd.a(new GameOverAdListener(this));
+        interstitialAd.setAdListener(new GameOverAdListener(this));
 
         return interstitialAd;
     }
@@ -65,8 +65,8 @@ public class Game_over extends Activity {
     //Menampilkan iklan jika sudah dimuat, jika belum memuat interstitial baru
     final void showInterstitialOrContinue() {
         // Same guard as in Admob: a failed check falls back to loading rather than showing.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             // Memanggil loadInterstitial untuk inisialisasi interstitial baru
             loadInterstitial();
@@ -75,12 +75,12 @@ public class Game_over extends Activity {
 
     //Memuat ad request
     private void loadAdRequest() {
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .c("android_studio:ad_template")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template")
+                .build();
 
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     // membuat interstitial baru dan memuat iklan

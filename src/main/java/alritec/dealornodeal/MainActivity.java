@@ -1,5 +1,6 @@
 package alritec.dealornodeal;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.text.NumberFormat;
@@ -29,7 +31,7 @@ import java.text.NumberFormat;
  * screen's static field, and routes the Play button to Login, Tutorial or Leaderboard. It also
  * shows the rate-us prompt.
  */
-public class MainActivity extends android.support.v7.a.u {
+public class MainActivity extends Activity {
     TextView usernameText;
     TextView scoreText;
     TextView screenSizeText;
@@ -362,7 +364,7 @@ public class MainActivity extends android.support.v7.a.u {
         }
         languageCircleText.startAnimation(spinAnimation);
         AdView av = (AdView) findViewById(R.id.adView);
-        av.a(new com.google.android.gms.ads.f().a());
+        av.loadAd(new AdRequest.Builder().build());
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

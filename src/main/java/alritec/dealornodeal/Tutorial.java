@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -42,6 +43,6 @@ public class Tutorial extends Activity {
             detailText.setText(Html.fromHtml("1. Deal/No Deal, you will have the chance to win <b>1 milion dollars (not real money)</b><br><br>2. Your task in this game is to choose which you think the suitcase containing <b>$ 1 milion</b><br><br>3. After choosing, you have to eliminate 19 other suitcases<br><br>4. You will also get a bid from a banker to be exchanged with your chosen suitcase.<br><br>5. Do consideration and calculation before making a <b>\"Deal\"</b> or <b>\"No Deal\"</b> to the bid of banker. Bid banker are at risk, it could be more expensive or even cheaper than the price or your chosen suitcase"));
         }
         AdView av = (AdView) findViewById(R.id.adView);
-        av.a(new com.google.android.gms.ads.f().a());
+        av.loadAd(new AdRequest.Builder().build());
     }
 }

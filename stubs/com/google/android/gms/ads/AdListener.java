@@ -1,15 +1,15 @@
 /*
- * Stand-in for Google Mobile Ads: the ad callbacks, a() loaded, a(int) failed to load, c() closed.
+ * Stand-in for Google Mobile Ads: the ad callbacks, loaded, failed to load and closed.
  */
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

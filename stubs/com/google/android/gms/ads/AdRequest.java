@@ -4,7 +4,7 @@
  */
 package com.google.android.gms.ads;
 
-public class AdRequest extends d_2 {
+public class AdRequest {
     public static class Builder {
         public Builder setRequestAgent(String requestAgent) {
             return this;

@@ -13,10 +13,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void loadAd(d_2 adRequest) {
-    }
-
-    public void a(d_2 adRequest) {
-        loadAd(adRequest);
+    public void loadAd(AdRequest adRequest) {
     }
 }

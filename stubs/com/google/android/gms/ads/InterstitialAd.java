@@ -25,10 +25,10 @@ public class InterstitialAd {
         this.adListener = adListener;
     }
 
-    public void loadAd(d_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         final AdListener listener = adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.a(NO_FILL));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(NO_FILL));
         }
     }
 
