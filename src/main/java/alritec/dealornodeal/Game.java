@@ -40,7 +40,7 @@ public class Game extends Activity {
             boxLabel14, boxLabel15, boxLabel16, boxLabel17, boxLabel18, boxLabel19, boxLabel20, valueLabel1, valueLabel2, valueLabel3, valueLabel4, valueLabel5,
             valueLabel6, valueLabel7, valueLabel8, valueLabel9, valueLabel10, valueLabel11, valueLabel12, valueLabel13, valueLabel14, valueLabel15, valueLabel16,
             valueLabel17, valueLabel18, valueLabel19, valueLabel20, dialogText, chosenBoxText, openedValueText, runningText, usernameText, unopenedBoxText, bankerText, bankerBidText, bigWordsText;
-    int playerBoxNumber, layoutMode, secondTildeIndex, tildeIndex, openedCount, maxValueBracket, secondMaxValueBracket, offerDivisor, previousProfit, goldenBoxOpened, noDealFlag, spareScore, savedScore, savedValue, finalScore, dealValue, valueBracketIndex;
+    int playerBoxNumber, layoutMode, pipeIndex, tildeIndex, openedCount, maxValueBracket, secondMaxValueBracket, offerDivisor, previousProfit, goldenBoxOpened, noDealFlag, spareScore, savedScore, savedValue, finalScore, dealValue, valueBracketIndex;
     Button nextOpenedBoxButton, yesButton, noButton, okButton, nextButton, okOpenedBoxButton, showBankerButton, okBankerButton, okOpenBoxButton, yesButton2, noButton2, dealButton, noDealButton;
     RelativeLayout boxColumnLayout1, boxColumnLayout2, boxColumnLayout3, boxColumnLayout4, boxColumnLayout5, valueColumnRightLayout, valueColumnLeftLayout, infoLayout, safeAreaLayout,
             openBoxLayout, bankerLayout, bigWordsLayout, dialogHostLayout;
@@ -58,7 +58,7 @@ public class Game extends Activity {
      * Indexed by box number 1–20; an odd count means the box is currently selected.
      */
     int[] boxPickCount = new int[30];
-    boolean firstLoopFlag = false, secondLoopFlag = false;
+    boolean adShown = false, chosenValueRecorded = false;
     /**
      * Box n's amount is at index n - 1, and 0 means the box has been opened.
      */
@@ -76,7 +76,7 @@ public class Game extends Activity {
      */
     int[] boxOpenedFlags = new int[30];
     int offerAcceptCount = 0;
-    public static int screenWidthDp = 0;
+    public static int screenWidth = 0;
     String[] dialogMessages = new String[100];
     int roundIndex = 0, maxValue, minValue, secondMaxValue;
     protected SQLiteDatabase database;
@@ -97,7 +97,7 @@ public class Game extends Activity {
 
     String rawSetupString;
 
-    public static int stageCount = 0;
+    public static int screenHeight = 0;
 
     public static int stageMultiplier;
     public static String[] labelCache = new String[20];
@@ -135,10 +135,10 @@ public class Game extends Activity {
      * modes 1, 2 and 4. This method never assigns mode 4.
      */
     public void chooseLayoutMode() {
-        if (screenWidthDp < 400) {
+        if (screenWidth < 400) {
             layoutMode = 1;
         }
-        if (screenWidthDp >= 400) {
+        if (screenWidth >= 400) {
             layoutMode = 2;
         }
     }
@@ -289,21 +289,21 @@ public class Game extends Activity {
 
         for (int s = 0; s < separatorCount / 5; s++) {
             // The scan stops at length - 2 and records the last '~' and the last '|'. tildeIndex
-            // and secondTildeIndex are fields that are not reset per entry, so an entry lacking
+            // and pipeIndex are fields that are not reset per entry, so an entry lacking
             // either character reuses the previous entry's position.
             for (int t = 0; t < rankingEntries[s].length() - 1; t++) {
                 if (rankingEntries[s].substring(t, t + 1).equals("~")) {
                     tildeIndex = t;
                 }
                 if (rankingEntries[s].substring(t, t + 1).equals("|")) {
-                    secondTildeIndex = t;
+                    pipeIndex = t;
                 }
             }
             // The name keeps its leading '~': for "0x~Bo|7" it is substring(2, 5) = "~Bo". The
             // score is everything after the '|', here "7" = 7, and Integer.parseInt throws
             // NumberFormatException if that text is not an integer.
-            rankingNames[s] = rankingEntries[s].substring(tildeIndex, secondTildeIndex);
-            rankingScores[s] = Integer.parseInt(rankingEntries[s].substring(secondTildeIndex + 1, rankingEntries[s].length()));
+            rankingNames[s] = rankingEntries[s].substring(tildeIndex, pipeIndex);
+            rankingScores[s] = Integer.parseInt(rankingEntries[s].substring(pipeIndex + 1, rankingEntries[s].length()));
 
             Log.d("kuda", "Peringkat " + (s + 1) + " adalah " + rankingNames[s] + " dengan score " + rankingScores[s]);
 
@@ -1735,7 +1735,7 @@ public class Game extends Activity {
     }//pembatas method
 
     public void finishGame() {
-        goToGameOver2();
+        goToGameOver();
     }
 
 
@@ -1815,7 +1815,7 @@ public class Game extends Activity {
         }
     }
 
-    public void goToGameOver2() {
+    public void goToGameOver() {
         navIntent = new Intent(this, Game_over.class);
         startActivity(navIntent);
 
@@ -2177,8 +2177,8 @@ public class Game extends Activity {
                 case 1000000:
                     goldenBoxOpened = 1;
                     valueLabel20.startAnimation(valueBlinkAnim);
-                    new BackgroundResetTimer(this, 500, 100).start();
-                    new SecondBackgroundResetTimer(this, 1000, 100).start();
+                    new CaseHighlightTimer39(this, 500, 100).start();
+                    new CaseHighlightTimer40(this, 1000, 100).start();
                     break;
             }//pembatas switch
         }//pembatas if
@@ -2509,47 +2509,47 @@ public class Game extends Activity {
             case 12:
                 boxLabel12.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[12] = 3;
-                new HideBoxDTimer(this, 1000, 100).start();
+                new BoxLabel12HideTimer(this, 1000, 100).start();
                 break;
             case 13:
                 boxLabel13.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[13] = 3;
-                new HideBoxETimer(this, 1000, 100).start();
+                new BoxLabel13HideTimer(this, 1000, 100).start();
                 break;
             case 14:
                 boxLabel14.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[14] = 3;
-                new HideBoxFTimer(this, 1000, 100).start();
+                new BoxLabel14HideTimer(this, 1000, 100).start();
                 break;
             case 15:
                 boxLabel15.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[15] = 3;
-                new HideBoxGTimer(this, 1000, 100).start();
+                new BoxLabel15HideTimer(this, 1000, 100).start();
                 break;
             case 16:
                 boxLabel16.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[16] = 3;
-                new HideBoxHTimer(this, 1000, 100).start();
+                new BoxLabel16HideTimer(this, 1000, 100).start();
                 break;
             case 17:
                 boxLabel17.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[17] = 3;
-                new HideBoxITimer(this, 1000, 100).start();
+                new BoxLabel17HideTimer(this, 1000, 100).start();
                 break;
             case 18:
                 boxLabel18.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[18] = 3;
-                new HideBoxJTimer(this, 1000, 100).start();
+                new BoxLabel18HideTimer(this, 1000, 100).start();
                 break;
             case 19:
                 boxLabel19.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[19] = 3;
-                new HideBoxKTimer(this, 1000, 100).start();
+                new BoxLabel19HideTimer(this, 1000, 100).start();
                 break;
             case 20:
                 boxLabel20.startAnimation(boxFadeOutLongAnim);
                 boxOpenedFlags[20] = 3;
-                new HideBoxLTimer(this, 1000, 100).start();
+                new BoxLabel20HideTimer(this, 1000, 100).start();
                 break;
         }
     }

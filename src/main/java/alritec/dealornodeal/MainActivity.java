@@ -317,9 +317,9 @@ public class MainActivity extends Activity {
         rateUsLayout=(RelativeLayout)findViewById(R.id.layout_rate_us);
         screenWidth=Math.round(displayMetrics.widthPixels);
         screenHeight=Math.round(displayMetrics.heightPixels);
-        // Game receives raw pixel sizes. stageCount is given the screen height in pixels.
-        Game.screenWidthDp = screenWidth;
-        Game.stageCount = screenHeight;
+        // Game receives raw pixel sizes.
+        Game.screenWidth = screenWidth;
+        Game.screenHeight = screenHeight;
         screenSizeText.setText("Tinggi : "+screenHeight+" dan lebar : "+screenWidth+" -- "+screenWidth+"x"+screenHeight);
         Log.d("kuda", "sw : "+screenWidth+" h : "+screenHeight+" wee : "+Math.round(displayMetrics.widthPixels));
         // The two thresholds run in order, and below 400 the second one overrides. Width 450 gives

@@ -20,9 +20,9 @@ class SuitcaseRevealTimer extends CountDownTimer {
         this.game.boxOpenedFlags[game.playerBoxNumber]=9;
         this.game.chosenBoxText.startAnimation(game.boxAppearAnim);
         this.game.chosenBoxText.setText(""+game.playerBoxNumber);
-        // secondLoopFlag makes the value and score be recorded once only, even if this timer
+        // chosenValueRecorded makes the value and score be recorded once only, even if this timer
         // finishes again later.
-        if(!this.game.secondLoopFlag)
+        if(!this.game.chosenValueRecorded)
         {
             // The shown number is one-based, so box 7 reads suitcaseValues[6]. The label must hold
             // a plain integer.
@@ -37,7 +37,7 @@ class SuitcaseRevealTimer extends CountDownTimer {
                this.game.finalScore = this.game.previousProfit;
             }
             Game_over.chosenValue = game.previousProfit;
-            this.game.secondLoopFlag = true;
+            this.game.chosenValueRecorded = true;
         }
     }
     @Override

@@ -22,29 +22,29 @@ class ThresholdToggleTimer extends CountDownTimer{
     @Override
     public void onTick(long millisUntilFinished) {
         // each 10-second window of remaining time toggles the flag once
-        if(millisUntilFinished > 710000 && millisUntilFinished < 720000 && game.firstLoopFlag==false){
+        if(millisUntilFinished > 710000 && millisUntilFinished < 720000 && game.adShown==false){
             game.showInterstitialAd();
-            game.firstLoopFlag = true;
+            game.adShown = true;
         }
-        if(millisUntilFinished > 680000 && millisUntilFinished < 690000 && game.firstLoopFlag==true){
+        if(millisUntilFinished > 680000 && millisUntilFinished < 690000 && game.adShown==true){
             game.loadAdRequest();
-            game.firstLoopFlag = false;
+            game.adShown = false;
         }
-        if(millisUntilFinished > 450000 && millisUntilFinished < 460000 && game.firstLoopFlag==false){
+        if(millisUntilFinished > 450000 && millisUntilFinished < 460000 && game.adShown==false){
             game.showInterstitialAd();
-            game.firstLoopFlag = true;
+            game.adShown = true;
         }
-        if(millisUntilFinished > 400000 && millisUntilFinished < 410000 && game.firstLoopFlag==true){
+        if(millisUntilFinished > 400000 && millisUntilFinished < 410000 && game.adShown==true){
             game.loadAdRequest();
-            game.firstLoopFlag = false;
+            game.adShown = false;
         }
-        if(millisUntilFinished > 120000 && millisUntilFinished < 130000 && game.firstLoopFlag==false){
+        if(millisUntilFinished > 120000 && millisUntilFinished < 130000 && game.adShown==false){
             game.showInterstitialAd();
-            game.firstLoopFlag = true;
+            game.adShown = true;
         }
-        if(millisUntilFinished > 90000 && millisUntilFinished < 100000 && game.firstLoopFlag==true){
+        if(millisUntilFinished > 90000 && millisUntilFinished < 100000 && game.adShown==true){
             game.loadAdRequest();
-            game.firstLoopFlag = false;
+            game.adShown = false;
         }
 
     }

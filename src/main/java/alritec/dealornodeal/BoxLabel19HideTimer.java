@@ -4,19 +4,19 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 /**
- * Used only as a delay: when the countdown ends it hides box label 12, and ticks do nothing.
+ * Used only as a delay: when the countdown ends it hides box label 19, and ticks do nothing.
  */
-class HideBoxDTimer extends CountDownTimer {
+class BoxLabel19HideTimer extends CountDownTimer {
     final Game game;
 
-    HideBoxDTimer(Game game , long millisInFuture, long countDownInterval) {
+    BoxLabel19HideTimer(Game game , long millisInFuture, long countDownInterval) {
         super(millisInFuture , countDownInterval);
         this.game = game;
     }
 
     @Override
     public void onFinish() {
-        game.boxLabel12.setVisibility(View.INVISIBLE);
+        game.boxLabel19.setVisibility(View.INVISIBLE);
     }
     @Override
     public void onTick(long millisUntilFinished) {

@@ -4,19 +4,19 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 /**
- * Used only as a delay: when the countdown ends it hides box label 18, and ticks do nothing.
+ * Used only as a delay: when the countdown ends it hides box label 16, and ticks do nothing.
  */
-class HideBoxJTimer extends CountDownTimer {
+class BoxLabel16HideTimer extends CountDownTimer {
     final Game game;
 
-    HideBoxJTimer(Game game , long millisInFuture, long countDownInterval) {
+    BoxLabel16HideTimer(Game game , long millisInFuture, long countDownInterval) {
         super(millisInFuture , countDownInterval);
         this.game = game;
     }
 
     @Override
     public void onFinish() {
-        game.boxLabel18.setVisibility(View.INVISIBLE);
+        game.boxLabel16.setVisibility(View.INVISIBLE);
     }
     @Override
     public void onTick(long millisUntilFinished) {

@@ -4,19 +4,19 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 /**
- * Used only as a delay: when the countdown ends it hides box label 14, and ticks do nothing.
+ * Used only as a delay: when the countdown ends it hides box label 12, and ticks do nothing.
  */
-class HideBoxFTimer extends CountDownTimer {
+class BoxLabel12HideTimer extends CountDownTimer {
     final Game game;
 
-    HideBoxFTimer(Game game , long millisInFuture, long countDownInterval) {
+    BoxLabel12HideTimer(Game game , long millisInFuture, long countDownInterval) {
         super(millisInFuture , countDownInterval);
         this.game = game;
     }
 
     @Override
     public void onFinish() {
-        game.boxLabel14.setVisibility(View.INVISIBLE);
+        game.boxLabel12.setVisibility(View.INVISIBLE);
     }
     @Override
     public void onTick(long millisUntilFinished) {

@@ -4,19 +4,19 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 /**
- * Used only as a delay: when the countdown ends it hides box label 19, and ticks do nothing.
+ * Used only as a delay: when the countdown ends it hides box label 13, and ticks do nothing.
  */
-class HideBoxKTimer extends CountDownTimer {
+class BoxLabel13HideTimer extends CountDownTimer {
     final Game game;
 
-    HideBoxKTimer(Game game , long millisInFuture, long countDownInterval) {
+    BoxLabel13HideTimer(Game game , long millisInFuture, long countDownInterval) {
         super(millisInFuture , countDownInterval);
         this.game = game;
     }
 
     @Override
     public void onFinish() {
-        game.boxLabel19.setVisibility(View.INVISIBLE);
+        game.boxLabel13.setVisibility(View.INVISIBLE);
     }
     @Override
     public void onTick(long millisUntilFinished) {

@@ -3,10 +3,10 @@ package alritec.dealornodeal;
 import android.os.CountDownTimer;
 
 // Marks the value label as selected once the delay has elapsed.
-class BackgroundResetTimer extends CountDownTimer {
+class CaseHighlightTimer39 extends CountDownTimer {
     final Game game;
 
-    BackgroundResetTimer(Game game, long millisInFuture, long countDownInterval) {
+    CaseHighlightTimer39(Game game, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.game = game;
     }

@@ -4,19 +4,19 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 /**
- * Used only as a delay: when the countdown ends it hides box label 16, and ticks do nothing.
+ * Used only as a delay: when the countdown ends it hides box label 18, and ticks do nothing.
  */
-class HideBoxHTimer extends CountDownTimer {
+class BoxLabel18HideTimer extends CountDownTimer {
     final Game game;
 
-    HideBoxHTimer(Game game , long millisInFuture, long countDownInterval) {
+    BoxLabel18HideTimer(Game game , long millisInFuture, long countDownInterval) {
         super(millisInFuture , countDownInterval);
         this.game = game;
     }
 
     @Override
     public void onFinish() {
-        game.boxLabel16.setVisibility(View.INVISIBLE);
+        game.boxLabel18.setVisibility(View.INVISIBLE);
     }
     @Override
     public void onTick(long millisUntilFinished) {

@@ -4,19 +4,19 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 /**
- * Used only as a delay: when the countdown ends it hides box label 15, and ticks do nothing.
+ * Used only as a delay: when the countdown ends it hides box label 20, and ticks do nothing.
  */
-class HideBoxGTimer extends CountDownTimer {
+class BoxLabel20HideTimer extends CountDownTimer {
     final Game game;
 
-    HideBoxGTimer(Game game , long millisInFuture, long countDownInterval) {
+    BoxLabel20HideTimer(Game game , long millisInFuture, long countDownInterval) {
         super(millisInFuture , countDownInterval);
         this.game = game;
     }
 
     @Override
     public void onFinish() {
-        game.boxLabel15.setVisibility(View.INVISIBLE);
+        game.boxLabel20.setVisibility(View.INVISIBLE);
     }
     @Override
     public void onTick(long millisUntilFinished) {

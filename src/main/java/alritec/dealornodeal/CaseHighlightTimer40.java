@@ -3,13 +3,13 @@ package alritec.dealornodeal;
 import android.os.CountDownTimer;
 
 /**
- * Sets the same selected background on valueLabel20 as BackgroundResetTimer when the countdown
+ * Sets the same selected background on valueLabel20 as CaseHighlightTimer39 when the countdown
  * finishes.
  */
-class SecondBackgroundResetTimer extends CountDownTimer {
+class CaseHighlightTimer40 extends CountDownTimer {
     final Game game;
 
-    SecondBackgroundResetTimer(Game game, long millisInFuture, long countDownInterval) {
+    CaseHighlightTimer40(Game game, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.game = game;
     }

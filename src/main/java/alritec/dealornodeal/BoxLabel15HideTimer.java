@@ -4,19 +4,19 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 /**
- * Used only as a delay: when the countdown ends it hides box label 17, and ticks do nothing.
+ * Used only as a delay: when the countdown ends it hides box label 15, and ticks do nothing.
  */
-class HideBoxITimer extends CountDownTimer {
+class BoxLabel15HideTimer extends CountDownTimer {
     final Game game;
 
-    HideBoxITimer(Game game , long millisInFuture, long countDownInterval) {
+    BoxLabel15HideTimer(Game game , long millisInFuture, long countDownInterval) {
         super(millisInFuture , countDownInterval);
         this.game = game;
     }
 
     @Override
     public void onFinish() {
-        game.boxLabel17.setVisibility(View.INVISIBLE);
+        game.boxLabel15.setVisibility(View.INVISIBLE);
     }
     @Override
     public void onTick(long millisUntilFinished) {
