@@ -1216,9 +1216,6 @@ public class Game extends Activity {
     }
 
     public void showRefusedMessage() {
-        for (int i = 0; i < 20; i++) {
-        }
-
         // The text shows the box number, not its amount. openedValueText stays hidden until the
         // amount is revealed.
         unopenedBoxText.setText("" + openedValueOrder[openedPointer]);

@@ -65,7 +65,7 @@ public class Leaderboard extends Activity {
     public void loadScores() {
         database = new SurveyDatabaseHelper(this).getWritableDatabase();
         cursor = database.rawQuery("SELECT * FROM tbl_data", null);
-        for (; cursor.moveToNext();) {
+        while (cursor.moveToNext()) {
             username = cursor.getString(0);
             language = cursor.getString(5);
 
@@ -180,22 +180,22 @@ public class Leaderboard extends Activity {
         //cosmetic name correction for prizewinners
 
 
-        displayNames[1] = names[1].toString().replace("`", " "); //first prizewinner
-        displayNames[2] = names[2].toString().replace("`", " "); //second prizewinner
-        displayNames[3] = names[3].toString().replace("`", " "); //third prizewinner
+        displayNames[1] = names[1].replace("`", " "); //first prizewinner
+        displayNames[2] = names[2].replace("`", " "); //second prizewinner
+        displayNames[3] = names[3].replace("`", " "); //third prizewinner
 
 
         //purge Tilde characters
-        names[31] = names[31].toString().replace("~", "");
-        names[32] = names[32].toString().replace("~", "");
-        names[33] = names[33].toString().replace("~", "");
-        names[34] = names[34].toString().replace("~", "");
-        names[35] = names[35].toString().replace("~", "");
-        names[36] = names[36].toString().replace("~", "");
-        names[37] = names[37].toString().replace("~", "");
-        names[38] = names[38].toString().replace("~", "");
-        names[39] = names[39].toString().replace("~", "");
-        names[40] = names[40].toString().replace("~", "");
+        names[31] = names[31].replace("~", "");
+        names[32] = names[32].replace("~", "");
+        names[33] = names[33].replace("~", "");
+        names[34] = names[34].replace("~", "");
+        names[35] = names[35].replace("~", "");
+        names[36] = names[36].replace("~", "");
+        names[37] = names[37].replace("~", "");
+        names[38] = names[38].replace("~", "");
+        names[39] = names[39].replace("~", "");
+        names[40] = names[40].replace("~", "");
 
         for (int prune = 28; prune < 32; prune++) {
             lowerNames[prune - 28] = names[prune].replace("~", "");
@@ -232,7 +232,7 @@ public class Leaderboard extends Activity {
         //process and display middle display list
 
         for (int dest = 4; dest < 21; dest++) {
-            displayNames[dest] = names[dest].toString().replace("`", " ");
+            displayNames[dest] = names[dest].replace("`", " ");
 
         }
 
@@ -243,7 +243,7 @@ public class Leaderboard extends Activity {
             {
                 formattedValue = NumberFormat.getInstance().format(scores[dest] * 10);
                 prizes[dest] = "Rp " + formattedValue.replace(",", ".") + ",-";
-                rankingText = rankingText + "\n" + (dest) + ". " + displayNames[dest].toString().replace("~", "") + " (" + prizes[dest] + ")";
+                rankingText = rankingText + "\n" + (dest) + ". " + displayNames[dest].replace("~", "") + " (" + prizes[dest] + ")";
 
             }
 
@@ -251,13 +251,10 @@ public class Leaderboard extends Activity {
             {
                 formattedValue = NumberFormat.getInstance().format(scores[dest]);
                 prizes[dest] = "$ " + formattedValue;
-                rankingText = rankingText + "\n" + (dest) + ". " + displayNames[dest].toString().replace("~", "") + " (" + prizes[dest] + ")";
+                rankingText = rankingText + "\n" + (dest) + ". " + displayNames[dest].replace("~", "") + " (" + prizes[dest] + ")";
 
             }
 
-        }
-
-        for (int special = 0; special < 60; special++) {
         }
 
         if (score > scores[19]) {
@@ -309,9 +306,9 @@ public class Leaderboard extends Activity {
 
 
         if(!textsSet) {
-            firstPlaceText.setText(displayNames[1].toString().replace("~", "") + "\n(" + prizes[1] + ")");
-            secondPlaceText.setText(displayNames[2].toString().replace("~", "") + "\n(" + prizes[2] + ")");
-            thirdPlaceText.setText(displayNames[3].toString().replace("~", "") + "\n(" + prizes[3] + ")");
+            firstPlaceText.setText(displayNames[1].replace("~", "") + "\n(" + prizes[1] + ")");
+            secondPlaceText.setText(displayNames[2].replace("~", "") + "\n(" + prizes[2] + ")");
+            thirdPlaceText.setText(displayNames[3].replace("~", "") + "\n(" + prizes[3] + ")");
             restText.setText(rankingText);
             textsSet = true;
         }
@@ -344,9 +341,9 @@ public class Leaderboard extends Activity {
 
 
         if(!textsSet) {
-            firstPlaceText.setText(displayNames[1].toString().replace("~", "") + "\n(" + prizes[1] + ")");
-            secondPlaceText.setText(displayNames[2].toString().replace("~", "") + "\n(" + prizes[2] + ")");
-            thirdPlaceText.setText(displayNames[3].toString().replace("~", "") + "\n(" + prizes[3] + ")");
+            firstPlaceText.setText(displayNames[1].replace("~", "") + "\n(" + prizes[1] + ")");
+            secondPlaceText.setText(displayNames[2].replace("~", "") + "\n(" + prizes[2] + ")");
+            thirdPlaceText.setText(displayNames[3].replace("~", "") + "\n(" + prizes[3] + ")");
             restText.setText(rankingText);
             textsSet = true;
         }
@@ -429,10 +426,10 @@ public class Leaderboard extends Activity {
             titleText.setText("Top 20 Highest Prize");
         }
 
-        AdView kudaSarapi = (AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        kudaSarapi.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

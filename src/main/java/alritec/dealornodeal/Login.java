@@ -38,7 +38,6 @@ public class Login extends Activity {
     {
         Log.d("kuda","username " + usernameBox.getText() + language);
 
-        sanitizedName = "";
         sanitizedName = usernameBox.getText().toString().replace(" ", "`"); //spaces are sent to the server as backticks
 
         database = new SurveyDatabaseHelper(this).getWritableDatabase();
@@ -223,8 +222,8 @@ public class Login extends Activity {
     }
 
 
-    public void fungsi_login(View kudaLogin){
-        switch (kudaLogin.getId()){
+    public void fungsi_login(View view){
+        switch (view.getId()){
 
             case R.id.pilihan_bahasa:
                 languageClickCount = languageClickCount + 1; //increment 1 for every click
@@ -255,8 +254,8 @@ public class Login extends Activity {
         }
     }
 
-    public void login(View kudaLogin){
-        switch (kudaLogin.getId()){
+    public void login(View view){
+        switch (view.getId()){
 
             case R.id.tombol_login:
                 validateUsername();
@@ -352,10 +351,10 @@ public class Login extends Activity {
 
         spinAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_mutar);
 
-        AdView kudaSarapi = (AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        kudaSarapi.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         languageCircle.startAnimation(spinAnimation);
         // Before any language was chosen, Indonesian is the default, as on Home.

@@ -180,8 +180,7 @@ public class MainActivity extends Activity {
                 // The Play Store app is tried first, then the web page. The rate flag is stored
                 // whether or not either one opened.
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.dealornodeal"));
-                boolean marketFound = false;
-                marketFound =tryStartActivity(rateIntent);
+                boolean marketFound = tryStartActivity(rateIntent);
 
                 if (!marketFound)
                 {
@@ -282,7 +281,7 @@ public class MainActivity extends Activity {
                 Game.languageCode = "indonesia";
                 Game_over.language = "indonesia";
                 Leaderboard.language = "indonesia";
-                // Index 1 is odd, which keeps the parity rule in fun_main in step with the stored
+                // Index 1 is odd, which keeps the parity rule in fungsi_main in step with the stored
                 // language.
                 languageIndex = 1;
             }
@@ -315,13 +314,13 @@ public class MainActivity extends Activity {
         screenSizeText=(TextView)findViewById(R.id.ukuran_layar);
         languageView = (TextView)findViewById(R.id.pilihan_bahasa);
         rateUsLayout=(RelativeLayout)findViewById(R.id.layout_rate_us);
-        screenWidth=Math.round(displayMetrics.widthPixels);
-        screenHeight=Math.round(displayMetrics.heightPixels);
+        screenWidth=displayMetrics.widthPixels;
+        screenHeight=displayMetrics.heightPixels;
         // Game receives raw pixel sizes.
         Game.screenWidth = screenWidth;
         Game.screenHeight = screenHeight;
         screenSizeText.setText("Tinggi : "+screenHeight+" dan lebar : "+screenWidth+" -- "+screenWidth+"x"+screenHeight);
-        Log.d("kuda", "sw : "+screenWidth+" h : "+screenHeight+" wee : "+Math.round(displayMetrics.widthPixels));
+        Log.d("kuda", "sw : "+screenWidth+" h : "+screenHeight+" wee : "+displayMetrics.widthPixels);
         // The two thresholds run in order, and below 400 the second one overrides. Width 450 gives
         // a 450-pixel logo, width 360 gives 250, and 500 or more keeps the layout size.
         if(screenWidth<500)
