@@ -76,14 +76,14 @@ public class Admob extends Activity {
         setContentView(R.layout.activity_admob);
         // Must be assigned before loadAdRequest below, which disables it, or that call throws
         // NullPointerException.
-        nextLevelButton = (Button) findViewById(R.id.next_level_button);
+        nextLevelButton = findViewById(R.id.next_level_button);
         // tombol next level dinonaktifkan sehingga tidak bisa diklik
         nextLevelButton.setEnabled(false);
         nextLevelButton.setOnClickListener(new AdmobClickListener(this));
 
         // levelText must be set before any advanceLevel call. The level starts at 1, so the first
         // advance shows "Level 2".
-        levelText = (TextView) findViewById(R.id.level);
+        levelText = findViewById(R.id.level);
         // untuk pemula akan mencoba level 1
         level = 1;
 

@@ -372,20 +372,20 @@ public class Game_over extends Activity {
         setContentView(R.layout.layout_game_over);
 
         //inisialisasi tombol OK
-        tombol_ok_gagal = (Button) findViewById(R.id.tombol_ok_gagal);
-        tombol_ok = (Button) findViewById(R.id.tombol_ok);
+        tombol_ok_gagal = findViewById(R.id.tombol_ok_gagal);
+        tombol_ok = findViewById(R.id.tombol_ok);
         // inisialisasi  keterangan/detail Keterangan
-        detail_gagal = (TextView) findViewById(R.id.detail_gagal);
-        detail_berhasil = (TextView) findViewById(R.id.detail_berhasil);
+        detail_gagal = findViewById(R.id.detail_gagal);
+        detail_berhasil = findViewById(R.id.detail_berhasil);
         //Inisialisasi judul
-        judul = (TextView) findViewById(R.id.judul);
-        judul_gagal = (TextView) findViewById(R.id.judul_gagal);
+        judul = findViewById(R.id.judul);
+        judul_gagal = findViewById(R.id.judul_gagal);
         // inisialisasi gambar
-        foto_orang_gagal = (ImageView) findViewById(R.id.foto_orang_gagal);
-        foto_orang = (ImageView) findViewById(R.id.foto_orang_berhasil);
+        foto_orang_gagal = findViewById(R.id.foto_orang_gagal);
+        foto_orang = findViewById(R.id.foto_orang_berhasil);
         //inisialisasi relatvie layout
-        rl_gagal = (RelativeLayout) findViewById(R.id.layout_game_over_gagal);
-        rl = (RelativeLayout) findViewById(R.id.layout_game_over_berhasil);
+        rl_gagal = findViewById(R.id.layout_game_over_gagal);
+        rl = findViewById(R.id.layout_game_over_berhasil);
         //menginisialisasi animasi judul,gambar dan detail
         animasi_pita = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_pita_muncul);
         animasi_gambar = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_game_over_gambar_berhasil_muncul);

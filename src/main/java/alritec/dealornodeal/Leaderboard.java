@@ -373,19 +373,19 @@ public class Leaderboard extends Activity {
         setContentView(R.layout.layout_leaderboard);
         activity = this;
 
-        firstPlaceText = (TextView) findViewById(R.id.text_juara_satu);
-        secondPlaceText = (TextView) findViewById(R.id.text_juara_dua);
-        thirdPlaceText = (TextView) findViewById(R.id.text_juara_tiga);
-        restText = (TextView) findViewById(R.id.text_peringkat_sisa);
-        titleText = (TextView) findViewById(R.id.judul_leaderboard);
+        firstPlaceText = findViewById(R.id.text_juara_satu);
+        secondPlaceText = findViewById(R.id.text_juara_dua);
+        thirdPlaceText = findViewById(R.id.text_juara_tiga);
+        restText = findViewById(R.id.text_peringkat_sisa);
+        titleText = findViewById(R.id.judul_leaderboard);
 
-        okButton = (Button) findViewById(R.id.tombol_ok_leaderboard);
-        spacerText = (TextView) findViewById(R.id.jeda_kosong);
+        okButton = findViewById(R.id.tombol_ok_leaderboard);
+        spacerText = findViewById(R.id.jeda_kosong);
 
-        place1Layout = (RelativeLayout) findViewById(R.id.layout_peringkat_1);
-        place2Layout = (RelativeLayout) findViewById(R.id.layout_peringkat_2);
-        place3Layout = (RelativeLayout) findViewById(R.id.layout_peringkat_3);
-        restLayout = (RelativeLayout) findViewById(R.id.peringkat_sisa);
+        place1Layout = findViewById(R.id.layout_peringkat_1);
+        place2Layout = findViewById(R.id.layout_peringkat_2);
+        place3Layout = findViewById(R.id.layout_peringkat_3);
+        restLayout = findViewById(R.id.peringkat_sisa);
 
         trophy1Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_piala_1);
         trophy2Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_piala_2);
@@ -426,7 +426,7 @@ public class Leaderboard extends Activity {
             titleText.setText("Top 20 Highest Prize");
         }
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -344,14 +344,14 @@ public class Login extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_login);
 
-        usernameBox = (EditText) findViewById(R.id.textbox_username);
-        inputHint = (TextView) findViewById(R.id.text_input_username);
-        languageFlag = (TextView) findViewById(R.id.pilihan_bahasa);
-        languageCircle = (TextView) findViewById(R.id.pilihan_bahasa_lingkaran);
+        usernameBox = findViewById(R.id.textbox_username);
+        inputHint = findViewById(R.id.text_input_username);
+        languageFlag = findViewById(R.id.pilihan_bahasa);
+        languageCircle = findViewById(R.id.pilihan_bahasa_lingkaran);
 
         spinAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_mutar);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

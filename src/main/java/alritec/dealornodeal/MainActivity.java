@@ -263,11 +263,11 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        logoImage=(ImageView)findViewById(R.id.gambar_logo);
-        languageView = (TextView)findViewById(R.id.pilihan_bahasa);
-        rateUsText=(TextView)findViewById(R.id.text_rate_us);
-        playButton=(Button)findViewById(R.id.tombol_play);
-        languageCircleText=(TextView)findViewById(R.id.pilihan_bahasa_lingkaran);
+        logoImage=findViewById(R.id.gambar_logo);
+        languageView = findViewById(R.id.pilihan_bahasa);
+        rateUsText=findViewById(R.id.text_rate_us);
+        playButton=findViewById(R.id.tombol_play);
+        languageCircleText=findViewById(R.id.pilihan_bahasa_lingkaran);
         spinAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_mutar);
         appContext=getApplicationContext();
         displayMetrics = new DisplayMetrics();
@@ -307,13 +307,13 @@ public class MainActivity extends Activity {
         WindowManager wm = (WindowManager)getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         display.getMetrics(displayMetrics);
-        Button top20Button=(Button) findViewById(R.id.tombol_top_20);
-        Button playButton=(Button) findViewById(R.id.tombol_play);
-        usernameText=(TextView) findViewById(R.id.text_username);
-        scoreText=(TextView) findViewById(R.id.text_score);
-        screenSizeText=(TextView)findViewById(R.id.ukuran_layar);
-        languageView = (TextView)findViewById(R.id.pilihan_bahasa);
-        rateUsLayout=(RelativeLayout)findViewById(R.id.layout_rate_us);
+        Button top20Button=findViewById(R.id.tombol_top_20);
+        Button playButton=findViewById(R.id.tombol_play);
+        usernameText=findViewById(R.id.text_username);
+        scoreText=findViewById(R.id.text_score);
+        screenSizeText=findViewById(R.id.ukuran_layar);
+        languageView = findViewById(R.id.pilihan_bahasa);
+        rateUsLayout=findViewById(R.id.layout_rate_us);
         screenWidth=displayMetrics.widthPixels;
         screenHeight=displayMetrics.heightPixels;
         // Game receives raw pixel sizes.
@@ -362,7 +362,7 @@ public class MainActivity extends Activity {
             rateUsLayout.setVisibility(View.VISIBLE);
         }
         languageCircleText.startAnimation(spinAnimation);
-        AdView av = (AdView) findViewById(R.id.adView);
+        AdView av = findViewById(R.id.adView);
         av.loadAd(new AdRequest.Builder().build());
     }
     @Override

@@ -32,7 +32,7 @@ public class Tutorial extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_tutorial);
-        detailText=(TextView) findViewById(R.id.text_detail_tutorial);
+        detailText=findViewById(R.id.text_detail_tutorial);
         // The text is HTML, so Html.fromHtml renders the br and b tags. Any other language value
         // leaves the text empty of rules.
         if(language.equals("indonesia")) {
@@ -42,7 +42,7 @@ public class Tutorial extends Activity {
         {
             detailText.setText(Html.fromHtml("1. Deal/No Deal, you will have the chance to win <b>1 milion dollars (not real money)</b><br><br>2. Your task in this game is to choose which you think the suitcase containing <b>$ 1 milion</b><br><br>3. After choosing, you have to eliminate 19 other suitcases<br><br>4. You will also get a bid from a banker to be exchanged with your chosen suitcase.<br><br>5. Do consideration and calculation before making a <b>\"Deal\"</b> or <b>\"No Deal\"</b> to the bid of banker. Bid banker are at risk, it could be more expensive or even cheaper than the price or your chosen suitcase"));
         }
-        AdView av = (AdView) findViewById(R.id.adView);
+        AdView av = findViewById(R.id.adView);
         av.loadAd(new AdRequest.Builder().build());
     }
 }
