@@ -40,7 +40,7 @@ public class Game extends Activity {
             boxLabel14, boxLabel15, boxLabel16, boxLabel17, boxLabel18, boxLabel19, boxLabel20, valueLabel1, valueLabel2, valueLabel3, valueLabel4, valueLabel5,
             valueLabel6, valueLabel7, valueLabel8, valueLabel9, valueLabel10, valueLabel11, valueLabel12, valueLabel13, valueLabel14, valueLabel15, valueLabel16,
             valueLabel17, valueLabel18, valueLabel19, valueLabel20, dialogText, chosenBoxText, openedValueText, runningText, usernameText, unopenedBoxText, bankerText, bankerBidText, bigWordsText;
-    int playerBoxNumber, layoutMode, pipeIndex, tildeIndex, openedCount, maxValueBracket, secondMaxValueBracket, offerDivisor, previousProfit, goldenBoxOpened, noDealFlag, spareScore, savedScore, savedValue, finalScore, dealValue, valueBracketIndex;
+    int playerBoxNumber, layoutMode, pipeIndex, tildeIndex, openedCount, maxValueBracket, secondMaxValueBracket, offerDivisor, playerBoxValue, goldenBoxOpened, noDealFlag, spareScore, savedScore, savedValue, finalScore, dealValue, valueBracketIndex;
     Button nextOpenedBoxButton, yesButton, noButton, okButton, nextButton, okOpenedBoxButton, showBankerButton, okBankerButton, okOpenBoxButton, yesButton2, noButton2, dealButton, noDealButton;
     RelativeLayout boxColumnLayout1, boxColumnLayout2, boxColumnLayout3, boxColumnLayout4, boxColumnLayout5, valueColumnRightLayout, valueColumnLeftLayout, infoLayout, safeAreaLayout,
             openBoxLayout, bankerLayout, bigWordsLayout, dialogHostLayout;
@@ -220,7 +220,7 @@ public class Game extends Activity {
 
     String formatBuffer;
     /** The opened amount as shown, filled by the reveal timers. */
-    String extraOfferText;
+    String formattedAmount;
 
     /**
      * Reads every row and keeps the values of the last one. Column 0 is the name, 5 the language,
@@ -1740,14 +1740,14 @@ public class Game extends Activity {
      * Maps the amounts of the game's language, in ascending order, to the indices 0–19. Any
      * unlisted value, including 0, leaves valueBracketIndex as it was.
      */
-    public void setWinningBracket(int inputBracket) {
+    public void setWinningBracket(int amount) {
         int[] inggrisAmounts = {1, 2, 5, 10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 10000, 20000, 50000, 100000, 250000, 500000, 750000, 1000000};
-        int inggrisRank = Arrays.binarySearch(inggrisAmounts, inputBracket);
+        int inggrisRank = Arrays.binarySearch(inggrisAmounts, amount);
         if (languageCode.equals("inggris") && inggrisRank >= 0) {
             valueBracketIndex = inggrisRank;
             return;
         }
-        switch (inputBracket) {
+        switch (amount) {
 
             case 100:
                 valueBracketIndex = 0;
@@ -2989,14 +2989,14 @@ public class Game extends Activity {
      */
     public void computeBankerOffer() {
         int[] prefixSums = new int[30];
-        int openedBoxesCount = 0;
-        // openedBoxesCount is the divisor of the average below. It counts the boxes 1 to 20
+        int unopenedBoxesCount = 0;
+        // unopenedBoxesCount is the divisor of the average below. It counts the boxes 1 to 20
         // whose flag is still 0, so boxes with flag 1 (selected) or 3 (faded out) are left out.
         // This class only ever writes 0 to boxOpenedFlags[0], so that index always adds one to the
         // count, for the player's own box (flag 9), whose amount is still in the total.
         for (int i = 0; i < 21; i++) {
             if (boxOpenedFlags[i] == 0) {
-                openedBoxesCount++;
+                unopenedBoxesCount++;
                 prefixSums[i] = 0;
             }
         }
@@ -3008,8 +3008,6 @@ public class Game extends Activity {
 
             prefixSums[i + 1] = prefixSums[i] + suitcaseValues[i];
             totalAmount = prefixSums[i + 1];
-            if (suitcaseValues[i] > 0) {
-            }
 
         }
         // The scan starts from slot 0, so if every slot is 0, maxValue stays 0.
@@ -3089,25 +3087,25 @@ public class Game extends Activity {
         // 20,000, /2 = 10,000. While offerAcceptCount is 1 the factor is 0, so the offer is 0.
         // Only inggris divides by stageMultiplier.
         if (languageCode.equals("inggris")) {
-            bankerOffer = (totalAmount / openedBoxesCount) * (offerAcceptCount - 1) / 10 / offerDivisor / stageMultiplier;
+            bankerOffer = (totalAmount / unopenedBoxesCount) * (offerAcceptCount - 1) / 10 / offerDivisor / stageMultiplier;
         }
         if (languageCode.equals("indonesia")) {
-            bankerOffer = (totalAmount / openedBoxesCount) * (offerAcceptCount - 1) / 10 / offerDivisor;
+            bankerOffer = (totalAmount / unopenedBoxesCount) * (offerAcceptCount - 1) / 10 / offerDivisor;
         }
-        Log.d("kuda", "total : " + totalAmount + " jumlah koper : " + openedBoxesCount + " id tahap -1 : " + (offerAcceptCount - 1) + "pembagi " + offerDivisor);
+        Log.d("kuda", "total : " + totalAmount + " jumlah koper : " + unopenedBoxesCount + " id tahap -1 : " + (offerAcceptCount - 1) + "pembagi " + offerDivisor);
 
         if (languageCode.equals("inggris")) {
             dealValue = bankerOffer;
             Game_over.offerValue = bankerOffer;
 
-            // outcome is 1 only when the offer is strictly above previousProfit. An equal offer
+            // outcome is 1 only when the offer is strictly above playerBoxValue. An equal offer
             // gives 0.
-            if (bankerOffer > previousProfit) {
+            if (bankerOffer > playerBoxValue) {
                 Game_over.outcome = 1;
             } else {
                 Game_over.outcome = 0;
             }
-            Log.d("kuda", " untung kah : " + Game_over.outcome + " xx " + bankerOffer + " xxx " + chosenBoxText.getText() + " xxxx : " + suitcaseValues[Integer.parseInt(chosenBoxText.getText().toString())] + " xxxxsd : " + previousProfit);
+            Log.d("kuda", " untung kah : " + Game_over.outcome + " xx " + bankerOffer + " xxx " + chosenBoxText.getText() + " xxxx : " + suitcaseValues[Integer.parseInt(chosenBoxText.getText().toString())] + " xxxxsd : " + playerBoxValue);
         }//pembatas if
         if (languageCode.equals("indonesia")) {
             bankerOffer *= 10;//karena format angka indonesia di kali 10 dulu sebelum diformat menjadi string
@@ -3115,8 +3113,8 @@ public class Game extends Activity {
             Game_over.offerValue = bankerOffer;
 
             // The offer has just been scaled ×10, so it is divided back here to compare
-            // previousProfit in stored units, the same as the inggris branch.
-            if ((bankerOffer / 10) > previousProfit) {
+            // playerBoxValue in stored units, the same as the inggris branch.
+            if ((bankerOffer / 10) > playerBoxValue) {
                 Game_over.outcome = 1;
             } else {
                 Game_over.outcome = 0;

@@ -16,14 +16,14 @@ class PriceRevealTimer extends CountDownTimer {
 
     public void onFinish() {
         if (Game.languageCode.equals("indonesia")) {
-            // Shows ten times previousProfit with grouping commas turned into dots, e.g. 1500000
+            // Shows ten times playerBoxValue with grouping commas turned into dots, e.g. 1500000
             // formats as 15,000,000 and displays 15.000.000 under a comma-grouping default locale.
-            game.formatBuffer = NumberFormat.getInstance().format(game.previousProfit * 10);//format angke
-            game.extraOfferText = game.formatBuffer.replace(",", ".");
-            game.openedValueText.setText(game.extraOfferText);
+            game.formatBuffer = NumberFormat.getInstance().format(game.playerBoxValue * 10);//format angke
+            game.formattedAmount = game.formatBuffer.replace(",", ".");
+            game.openedValueText.setText(game.formattedAmount);
         }
         if (Game.languageCode.equals("inggris")) {
-            game.formatBuffer = NumberFormat.getInstance().format(game.previousProfit);
+            game.formatBuffer = NumberFormat.getInstance().format(game.playerBoxValue);
             game.openedValueText.setText("$ " + game.formatBuffer);
         }
 

@@ -26,12 +26,12 @@ class PrizeDisplayTimer extends CountDownTimer {
         if(Game.languageCode.equals("indonesia")){
             // Indonesian shows ten times the profit with dots for grouping, e.g. 1,234,567 becomes
             // "12.345.670" when the default locale groups with commas.
-            game.formatBuffer = NumberFormat.getInstance().format(game.previousProfit * 10);
-            game.extraOfferText = game.formatBuffer.replace(",", ".");
-            game.openedValueText.setText(game.extraOfferText);}
+            game.formatBuffer = NumberFormat.getInstance().format(game.playerBoxValue * 10);
+            game.formattedAmount = game.formatBuffer.replace(",", ".");
+            game.openedValueText.setText(game.formattedAmount);}
         if(Game.languageCode.equals("inggris")){
-            // English sets formatBuffer only; extraOfferText keeps its earlier value.
-            game.formatBuffer = NumberFormat.getInstance().format(game.previousProfit);
+            // English sets formatBuffer only; formattedAmount keeps its earlier value.
+            game.formatBuffer = NumberFormat.getInstance().format(game.playerBoxValue);
 
             game.openedValueText.setText("$ " + game.formatBuffer);}
 

@@ -19,14 +19,14 @@ class RevealValueTimer extends CountDownTimer{
         // and grouping commas become dots: 1000 gives "10,000", then "10.000".
         if(game.languageCode.equals("indonesia")){
             game.formatBuffer = NumberFormat.getInstance().format(game.suitcaseValues[game.openedValueOrder[game.openedPointer] - 1]*10);
-            game.extraOfferText = game.formatBuffer.replace(",",".");
+            game.formattedAmount = game.formatBuffer.replace(",",".");
         }
         if(game.languageCode.equals("inggris")){
             game.formatBuffer = NumberFormat.getInstance().format(game.suitcaseValues[game.openedValueOrder[game.openedPointer] - 1]);
-            game.extraOfferText = "$ "+game.formatBuffer;
+            game.formattedAmount = "$ "+game.formatBuffer;
         }
-        // If languageCode matches neither branch, extraOfferText keeps its earlier value.
-        game.openedValueText.setText(game.extraOfferText);
+        // If languageCode matches neither branch, formattedAmount keeps its earlier value.
+        game.openedValueText.setText(game.formattedAmount);
         game.unopenedBoxText.setVisibility(View.GONE);
         game.okOpenedBoxButton.setVisibility(View.GONE);
         game.okOpenedBoxButton.setClickable(false);

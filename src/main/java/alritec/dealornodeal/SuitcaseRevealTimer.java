@@ -26,17 +26,17 @@ class SuitcaseRevealTimer extends CountDownTimer {
         {
             // The shown number is one-based, so box 7 reads suitcaseValues[6]. The label must hold
             // a plain integer.
-            this.game.previousProfit = this.game.suitcaseValues[Integer.parseInt(this.game.chosenBoxText.getText().toString())-1];
+            this.game.playerBoxValue = this.game.suitcaseValues[Integer.parseInt(this.game.chosenBoxText.getText().toString())-1];
             if(Game.languageCode.equals("indonesia")) {
                 // The Indonesian score is ten times the stored value, so 5000 gives 50000. The
                 // English score keeps the value unchanged.
-                this.game.finalScore = this.game.previousProfit * 10;
+                this.game.finalScore = this.game.playerBoxValue * 10;
             }
             if(Game.languageCode.equals("inggris"))
             {
-               this.game.finalScore = this.game.previousProfit;
+               this.game.finalScore = this.game.playerBoxValue;
             }
-            Game_over.chosenValue = game.previousProfit;
+            Game_over.chosenValue = game.playerBoxValue;
             this.game.chosenValueRecorded = true;
         }
     }
