@@ -95,11 +95,11 @@ public class Game extends Activity {
     Intent navIntent;
     Activity activity;
 
-    String rawSetupString;
+    String rawRankingData;
 
     public static int screenHeight = 0;
 
-    public static int stageMultiplier;
+    public static int quotaDivisor;
     public static String[] labelCache = new String[20];
 
     //menampilkan iklan
@@ -263,14 +263,14 @@ public class Game extends Activity {
         separatorCount = 0;
         // separatorIndexes[0] is never assigned, so it stays 0 and the first entry is cut from the
         // start of the string. Thanks to the "00" prefix, dropping the first character of that
-        // entry removes a prefix digit rather than data. A null rawSetupString becomes "00null"
+        // entry removes a prefix digit rather than data. A null rawRankingData becomes "00null"
         // through string concatenation and yields no entries. Each call adds another "00".
-        rawSetupString = "00" + rawSetupString;
+        rawRankingData = "00" + rawRankingData;
         // The loop stops one character short of the end, so a '|' in the very last position is not
         // counted. separatorIndexes[k] holds the position of the k-th '|', counting from 1, so at
         // most 999 separators fit.
-        for (int m = 0; m < rawSetupString.length() - 1; m++) {
-            if (rawSetupString.substring(m, m + 1).equals("|")) {
+        for (int m = 0; m < rawRankingData.length() - 1; m++) {
+            if (rawRankingData.substring(m, m + 1).equals("|")) {
                 separatorCount++;
                 separatorIndexes[separatorCount] = m;
             }
@@ -283,7 +283,7 @@ public class Game extends Activity {
         // "00x~Bo|7", which becomes "0x~Bo|7" once its first character is dropped. For later
         // entries, the dropped character is the leading '|'.
         for (int p = 0; p < separatorCount / 5; p++) {
-            rankingEntries[p] = rawSetupString.substring(separatorIndexes[0 + p * 5], separatorIndexes[2 + p * 5]);
+            rankingEntries[p] = rawRankingData.substring(separatorIndexes[0 + p * 5], separatorIndexes[2 + p * 5]);
             rankingEntries[p] = rankingEntries[p].substring(1, rankingEntries[p].length());
         }
 
@@ -1416,50 +1416,50 @@ public class Game extends Activity {
     }//pembatas method
 
     /**
-     * Sets how many boxes round inputValue takes. Rounds 1–9 take 1, 5, 4, 3, 2, 1, 1, 1, 1, which
-     * is 19 of the 20 boxes, so one other box remains beside the player's. stageMultiplier is
+     * Sets how many boxes the given round takes. Rounds 1–9 take 1, 5, 4, 3, 2, 1, 1, 1, 1, which
+     * is 19 of the 20 boxes, so one other box remains beside the player's. quotaDivisor is
      * static and always equals the quota; only the inggris offer divides by it. Inputs outside 1–9
      * leave both values unchanged.
      */
-    public void setStageValues(int inputValue) {
+    public void setStageValues(int round) {
 
-        Log.d("kuda", "tahap ke - " + inputValue);
-        switch (inputValue) {
+        Log.d("kuda", "tahap ke - " + round);
+        switch (round) {
             case 1:
                 eliminationQuota = 1;
-                stageMultiplier = 1;
+                quotaDivisor = 1;
                 break;
             case 2:
                 eliminationQuota = 5;
-                stageMultiplier = 5;
+                quotaDivisor = 5;
                 break;
             case 3:
                 eliminationQuota = 4;
-                stageMultiplier = 4;
+                quotaDivisor = 4;
                 break;
             case 4:
                 eliminationQuota = 3;
-                stageMultiplier = 3;
+                quotaDivisor = 3;
                 break;
             case 5:
                 eliminationQuota = 2;
-                stageMultiplier = 2;
+                quotaDivisor = 2;
                 break;
             case 6:
                 eliminationQuota = 1;
-                stageMultiplier = 1;
+                quotaDivisor = 1;
                 break;
             case 7:
                 eliminationQuota = 1;
-                stageMultiplier = 1;
+                quotaDivisor = 1;
                 break;
             case 8:
                 eliminationQuota = 1;
-                stageMultiplier = 1;
+                quotaDivisor = 1;
                 break;
             case 9:
                 eliminationQuota = 1;
-                stageMultiplier = 1;
+                quotaDivisor = 1;
                 break;
         }
     }
@@ -2421,8 +2421,8 @@ public class Game extends Activity {
         interstitialAd = createInterstitialAd();
         loadAdRequest();
         new ThresholdToggleTimer(this, 900000, 100).start();
-        // stageMultiplier is static and outlives this Activity, so it is reset for each new game.
-        stageMultiplier = 1;
+        // quotaDivisor is static and outlives this Activity, so it is reset for each new game.
+        quotaDivisor = 1;
 
     }
 
@@ -3083,11 +3083,11 @@ public class Game extends Activity {
         }
         // This is int arithmetic, evaluated left to right, so the average is truncated before it
         // is multiplied. Example for inggris: total 1,000,000 over 10 boxes, offerAcceptCount 3,
-        // divisor 1, stageMultiplier 2 gives 100,000 × 2 = 200,000, then /10 = 20,000, /1 =
+        // divisor 1, quotaDivisor 2 gives 100,000 × 2 = 200,000, then /10 = 20,000, /1 =
         // 20,000, /2 = 10,000. While offerAcceptCount is 1 the factor is 0, so the offer is 0.
-        // Only inggris divides by stageMultiplier.
+        // Only inggris divides by quotaDivisor.
         if (languageCode.equals("inggris")) {
-            bankerOffer = (totalAmount / unopenedBoxesCount) * (offerAcceptCount - 1) / 10 / offerDivisor / stageMultiplier;
+            bankerOffer = (totalAmount / unopenedBoxesCount) * (offerAcceptCount - 1) / 10 / offerDivisor / quotaDivisor;
         }
         if (languageCode.equals("indonesia")) {
             bankerOffer = (totalAmount / unopenedBoxesCount) * (offerAcceptCount - 1) / 10 / offerDivisor;
