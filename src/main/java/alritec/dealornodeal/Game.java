@@ -1741,8 +1741,8 @@ public class Game extends Activity {
      * unlisted value, including 0, leaves valueBracketIndex as it was.
      */
     public void setWinningBracket(int amount) {
-        int[] inggrisAmounts = {1, 2, 5, 10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 10000, 20000, 50000, 100000, 250000, 500000, 750000, 1000000};
-        int inggrisRank = Arrays.binarySearch(inggrisAmounts, amount);
+        // originalValues holds the game's 20 amounts in ascending order (fillSuitcaseValues).
+        int inggrisRank = Arrays.binarySearch(originalValues, 0, 20, amount);
         if (languageCode.equals("inggris") && inggrisRank >= 0) {
             valueBracketIndex = inggrisRank;
             return;
